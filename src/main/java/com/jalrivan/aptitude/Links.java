@@ -1,0 +1,110 @@
+package com.jalrivan.aptitude;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageButton;
+import android.widget.RelativeLayout;
+
+/**
+ * Menu screen that opens one practice activity per image button. All nine buttons share this
+ * activity as their click listener.
+ */
+public class Links extends Activity implements View.OnClickListener {
+
+	RelativeLayout links;
+
+	ImageButton img1, img2, img3, img4, img5, img6, img7, img8, img9;
+
+	Animation anima;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.links);
+		anima = AnimationUtils.loadAnimation(this, R.anim.an);
+		links = (RelativeLayout) findViewById(R.id.linlink);
+		links.startAnimation(anima);
+
+		//initialization the Links
+
+		img1 = (ImageButton) findViewById(R.id.imgbtn_apt1);
+		img2 = (ImageButton) findViewById(R.id.imgbtn_apt2);
+		img3 = (ImageButton) findViewById(R.id.imgbtn_apt3);
+		img4 = (ImageButton) findViewById(R.id.imgbtn_apt4);
+		img5 = (ImageButton) findViewById(R.id.imgbtn_apt5);
+		img6 = (ImageButton) findViewById(R.id.imgbtn_apt6);
+		img7 = (ImageButton) findViewById(R.id.imgbtn_apt7);
+		img8 = (ImageButton) findViewById(R.id.imgbtn_apt8);
+		img9 = (ImageButton) findViewById(R.id.imgbtn_apt9);
+
+		img1.setOnClickListener(this);
+		img2.setOnClickListener(this);
+		img3.setOnClickListener(this);
+		img4.setOnClickListener(this);
+		img5.setOnClickListener(this);
+		img6.setOnClickListener(this);
+		img7.setOnClickListener(this);
+		img8.setOnClickListener(this);
+		img9.setOnClickListener(this);
+
+	}
+
+	@Override
+	public void onClick(View view) {
+		// Each case maps one layout button id to its target activity. An id not listed does
+		// nothing. Adding a button needs both a setOnClickListener call in onCreate and a case
+		// here.
+		switch (view.getId()) {
+
+		case R.id.imgbtn_apt1:
+			Intent moveTolink1page = new Intent(Links.this, Trains.class);
+			startActivity(moveTolink1page);
+			break;
+
+		case R.id.imgbtn_apt2:
+			Intent moveTolink2page = new Intent(Links.this, Programming.class);
+			startActivity(moveTolink2page);
+			break;
+
+		case R.id.imgbtn_apt3:
+			Intent moveTolink3page = new Intent(Links.this, Probability.class);
+			startActivity(moveTolink3page);
+			break;
+
+		case R.id.imgbtn_apt4:
+			Intent moveTolink4page = new Intent(Links.this, main.class);
+			startActivity(moveTolink4page);
+			break;
+
+		case R.id.imgbtn_apt5:
+			Intent moveTolink5page = new Intent(Links.this, General.class);
+			startActivity(moveTolink5page);
+			break;
+
+		case R.id.imgbtn_apt6:
+			Intent moveTolink6page = new Intent(Links.this, ProfitLoss.class);
+			startActivity(moveTolink6page);
+			break;
+
+		case R.id.imgbtn_apt7:
+			Intent moveTolink7page = new Intent(Links.this, Calender.class);
+			startActivity(moveTolink7page);
+			break;
+
+		case R.id.imgbtn_apt8:
+			Intent moveTolink9page = new Intent(Links.this, Relation.class);
+			startActivity(moveTolink9page);
+			break;
+
+		case R.id.imgbtn_apt9:
+			Intent moveTolink10page = new Intent(Links.this, Ages.class);
+			startActivity(moveTolink10page);
+			break;
+		}
+
+	}
+}
