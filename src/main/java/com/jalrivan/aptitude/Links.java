@@ -10,14 +10,14 @@ import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 
 /**
- * Menu screen that opens one practice activity per image button. All nine buttons share this
+ * Menu screen that opens one practice activity per image button. All ten buttons share this
  * activity as their click listener.
  */
 public class Links extends Activity implements View.OnClickListener {
 
 	RelativeLayout links;
 
-	ImageButton img1, img2, img3, img4, img5, img6, img7, img8, img9;
+	ImageButton img1, img2, img3, img4, img5, img6, img7, img8, img9, img10;
 
 	Animation anima;
 
@@ -40,6 +40,7 @@ public class Links extends Activity implements View.OnClickListener {
 		img7 = (ImageButton) findViewById(R.id.imgbtn_apt7);
 		img8 = (ImageButton) findViewById(R.id.imgbtn_apt8);
 		img9 = (ImageButton) findViewById(R.id.imgbtn_apt9);
+		img10 = (ImageButton) findViewById(R.id.imgbtn_apt10);
 
 		img1.setOnClickListener(this);
 		img2.setOnClickListener(this);
@@ -50,6 +51,7 @@ public class Links extends Activity implements View.OnClickListener {
 		img7.setOnClickListener(this);
 		img8.setOnClickListener(this);
 		img9.setOnClickListener(this);
+		img10.setOnClickListener(this);
 
 	}
 
@@ -103,6 +105,11 @@ public class Links extends Activity implements View.OnClickListener {
 		case R.id.imgbtn_apt9:
 			Intent moveTolink10page = new Intent(Links.this, Ages.class);
 			startActivity(moveTolink10page);
+			break;
+
+		case R.id.imgbtn_apt10:
+			Intent moveTolink11page = new Intent(Links.this, Random.class);
+			startActivity(moveTolink11page);
 			break;
 		}
 

@@ -25,7 +25,7 @@ public class MainActivity extends Activity {
 			public void run(){
 				try{
 					sleep(1300);
-					Intent moveToLinksPage1 = new Intent(MainActivity.this,Menus.class);
+					Intent moveToLinksPage1 = new Intent(MainActivity.this,Links.class);
 					startActivity(moveToLinksPage1);
 					finish();
 				}catch(Exception ex){
