@@ -135,7 +135,7 @@ public class QuizTest {
 	}
 
 	/** Plays a whole quiz with the given number of right picks, then shows the score dialog. */
-	static Dialog finish(Class<?> quizClass, int rightPicks, String... expected) throws Exception {
+	static Dialog finish(Class<?> quizClass, int rightPicks) throws Exception {
 		Activity quiz = open(quizClass);
 		int count = table(quiz, "array_series").length;
 		for (int i = 0; i < count; i++) {
