@@ -134,8 +134,8 @@ public class QuizTest {
 		}
 	}
 
-	/** Plays a whole quiz with the given number of right picks, then shows the score dialog. */
-	static Dialog finish(Class<?> quizClass, int rightPicks) throws Exception {
+	/** Plays a whole quiz with the given number of right picks, up to the score dialog. */
+	static Activity finish(Class<?> quizClass, int rightPicks) throws Exception {
 		Activity quiz = open(quizClass);
 		int count = table(quiz, "array_series").length;
 		for (int i = 0; i < count; i++) {
@@ -144,19 +144,20 @@ public class QuizTest {
 		}
 		assertEquals("[ " + count + "/" + count + " ]", text(quiz, R.id.txt_goto));
 		assertEquals("This is last one", ShadowToast.getTextOfLatestToast());
-		return ShadowDialog.getLatestDialog();
+		return quiz;
 	}
 
 	@Test
 	public void theLastNextRatesTheScoreByBand() throws Exception {
 		int[] faces = { R.drawable.angry, R.drawable.smileicon, R.drawable.happy };
 		for (Class<?> quizClass : QUIZZES) {
-			// right picks at the bottom of each band: 0 to 9, 10 to 19 and 20 up of 25 questions;
-			// 0 to 4, 5 to 7 and 8 up of ProfitLoss's 10
+			// right picks at the top of the low band and the bottom of the other two: 0 to 9, 10 to
+			// 19 and 20 up of 25 questions; 0 to 4, 5 to 7 and 8 up of ProfitLoss's 10
 			int[] bands = quizClass == ProfitLoss.class ? new int[] { 4, 5, 8 } : new int[] { 9, 10, 20 };
 			for (int band = 0; band < 3; band++) {
-				Dialog dialog = finish(quizClass, bands[band]);
-				String rating = table(open(quizClass), "Array_rating")[band];
+				Activity quiz = finish(quizClass, bands[band]);
+				Dialog dialog = ShadowDialog.getLatestDialog();
+				String rating = table(quiz, "Array_rating")[band];
 				assertEquals(quizClass.getSimpleName(), "SCORE:" + 2 * bands[band] + "  " + rating,
 						((TextView) dialog.findViewById(R.id.ans)).getText().toString());
 				assertEquals(faces[band], drawable(dialog.findViewById(R.id.faceicon)));
