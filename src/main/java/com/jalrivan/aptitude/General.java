@@ -149,6 +149,12 @@ public class General extends Activity implements OnInitListener {
 		ttos.stop();
 	}
 
+	@Override
+	protected void onDestroy() {
+		ttos.shutdown();
+		super.onDestroy();
+	}
+
 	public void onInit(int i) {
 
 	}
@@ -239,7 +245,7 @@ public class General extends Activity implements OnInitListener {
 		 "Aryabhatta", "Apsara", "2001",
 		 "1991", "1994", "John Napier",
 		 "Football", "energy", "Sanskrit",
-		 "Gwalior", "Uttar Pradesh", "Jalahalli",
+		 "Gwalior", "Uttar Pradesh", "Bangalore",
 		 "UK", "Skiing", "London",
 		 "1991", "ampere", "24th Oct", "anemometer",
 		 "4th in 400m final", "Liver", 
@@ -327,11 +333,12 @@ public class General extends Activity implements OnInitListener {
 
 			@Override
 			public void onClick(View arg0) {
-				// A right pick turns green, locks the other three options and adds 2 to the score.
+				// A right pick turns green, locks all four options and adds 2 to the score.
 				// The answer and Next buttons unlock either way. The B, C and D handlers follow
 				// the same pattern.
 				if (array_tempans[position] == array_a[position]) {
 					A.setBackgroundColor(Color.GREEN);
+					A.setEnabled(false);
 					B.setEnabled(false);
 					C.setEnabled(false);
 					D.setEnabled(false);
@@ -356,6 +363,7 @@ public class General extends Activity implements OnInitListener {
 			public void onClick(View arg0) {
 				if (array_tempans[position] == array_b[position]) {
 					B.setBackgroundColor(Color.GREEN);
+					B.setEnabled(false);
 					A.setEnabled(false);
 					C.setEnabled(false);
 					D.setEnabled(false);
@@ -381,6 +389,7 @@ public class General extends Activity implements OnInitListener {
 				if (array_tempans[position] == array_c[position]) {
 					answer.setEnabled(true);
 					C.setBackgroundColor(Color.GREEN);
+					C.setEnabled(false);
 					B.setEnabled(false);
 					A.setEnabled(false);
 					D.setEnabled(false);
@@ -405,6 +414,7 @@ public class General extends Activity implements OnInitListener {
 				if (array_tempans[position] == array_d[position]) {
 					answer.setEnabled(true);
 					D.setBackgroundColor(Color.GREEN);
+					D.setEnabled(false);
 					A.setEnabled(false);
 					C.setEnabled(false);
 					B.setEnabled(false);
@@ -477,7 +487,7 @@ public class General extends Activity implements OnInitListener {
 
 					// Next stays enabled in this branch, so each further tap shows this toast and
 					// dialog again with the same score.
-					Toast.makeText(General.this, "This is last one", 1000).show();
+					Toast.makeText(General.this, "This is last one", Toast.LENGTH_SHORT).show();
 
 					final Dialog dialog = new Dialog(context);
 					// As above, the title feature is requested before setContentView.

@@ -443,6 +443,12 @@ public class Probability extends Activity implements OnInitListener{
 	   // Stops any question being read aloud when the screen leaves the foreground.
 	   ttos.stop();
 	}
+
+	@Override
+	protected void onDestroy() {
+		ttos.shutdown();
+		super.onDestroy();
+	}
 	
 
 
@@ -516,6 +522,7 @@ public class Probability extends Activity implements OnInitListener{
 				if (array_tempans[position] == array_a[position])
 				{
 					A.setBackgroundColor(Color.GREEN);
+					A.setEnabled(false);
 					// Disables the other three options so no second answer can be picked for this
 					// question.
 					B.setEnabled(false);
@@ -552,6 +559,7 @@ public class Probability extends Activity implements OnInitListener{
 				if (array_tempans[position] == array_b[position])
 				{
 					B.setBackgroundColor(Color.GREEN);
+					B.setEnabled(false);
 					A.setEnabled(false);
 					C.setEnabled(false);
 					D.setEnabled(false);
@@ -584,6 +592,7 @@ public class Probability extends Activity implements OnInitListener{
 				{
 					answer.setEnabled(true);
 					C.setBackgroundColor(Color.GREEN);
+					C.setEnabled(false);
 					B.setEnabled(false);
 					A.setEnabled(false);
 					D.setEnabled(false);
@@ -614,6 +623,7 @@ public class Probability extends Activity implements OnInitListener{
 				{
 					answer.setEnabled(true);
 					D.setBackgroundColor(Color.GREEN);
+					D.setEnabled(false);
 					A.setEnabled(false);
 					C.setEnabled(false);
 					B.setEnabled(false);
@@ -718,7 +728,7 @@ public class Probability extends Activity implements OnInitListener{
 				else
 				{
 					// Signals the end of the quiz before the score dialog opens.
-					Toast.makeText(Probability.this, "This is last one",1000).show();
+					Toast.makeText(Probability.this, "This is last one",Toast.LENGTH_SHORT).show();
 
 					// custom dialog
 					final Dialog dialog = new Dialog(context);

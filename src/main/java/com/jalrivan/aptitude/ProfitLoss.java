@@ -133,6 +133,12 @@ public class ProfitLoss extends Activity implements TextToSpeech.OnInitListener
 		ttos.stop();
 		
 		}
+
+		@Override
+		protected void onDestroy() {
+			ttos.shutdown();
+			super.onDestroy();
+		}
  		
  		@Override
 		public void onInit(int status) {
@@ -192,6 +198,7 @@ public class ProfitLoss extends Activity implements TextToSpeech.OnInitListener
 			if(array_tempans[position]==array_a[position])
 			{
 			A.setBackgroundColor(Color.GREEN);
+			A.setEnabled(false);
 			B.setEnabled(false);
 			C.setEnabled(false);
 			D.setEnabled(false);
@@ -226,6 +233,7 @@ public class ProfitLoss extends Activity implements TextToSpeech.OnInitListener
 			if(array_tempans[position]==array_b[position])
 			{
 			B.setBackgroundColor(Color.GREEN);
+			B.setEnabled(false);
 			A.setEnabled(false);
 			C.setEnabled(false);
 			D.setEnabled(false);
@@ -259,6 +267,7 @@ public class ProfitLoss extends Activity implements TextToSpeech.OnInitListener
 			{
 			answer.setEnabled(true);
 			C.setBackgroundColor(Color.GREEN);
+			C.setEnabled(false);
 			B.setEnabled(false);
 			A.setEnabled(false);
 			D.setEnabled(false);
@@ -292,6 +301,7 @@ public class ProfitLoss extends Activity implements TextToSpeech.OnInitListener
 						{
 						answer.setEnabled(true);
 						D.setBackgroundColor(Color.GREEN);
+						D.setEnabled(false);
 						A.setEnabled(false);
 						C.setEnabled(false);
 						B.setEnabled(false);
@@ -363,7 +373,7 @@ public class ProfitLoss extends Activity implements TextToSpeech.OnInitListener
 			func();
 
 			} else {
-			Toast.makeText(ProfitLoss.this, "This is last one", 1000).show();   
+			Toast.makeText(ProfitLoss.this, "This is last one", Toast.LENGTH_SHORT).show();   
 
 			final Dialog dialog = new Dialog(context);
 				dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

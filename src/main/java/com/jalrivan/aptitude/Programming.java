@@ -357,6 +357,13 @@ public class Programming extends Activity implements TextToSpeech.OnInitListener
 	}
 
 	@Override
+	protected void onDestroy()
+	{
+		ttos.shutdown();
+		super.onDestroy();
+	}
+
+	@Override
 	public void onInit(int status)
 	{
 
@@ -429,6 +436,7 @@ public class Programming extends Activity implements TextToSpeech.OnInitListener
 				if(array_tempans[position]==array_a[position])
 				{
 					A.setBackgroundColor(Color.GREEN);
+					A.setEnabled(false);
 					// Disabling the other three options ensures only one choice per question can
 					// be marked.
 					B.setEnabled(false);
@@ -466,6 +474,7 @@ public class Programming extends Activity implements TextToSpeech.OnInitListener
 				if(array_tempans[position]==array_b[position])
 				{
 					B.setBackgroundColor(Color.GREEN);
+					B.setEnabled(false);
 					A.setEnabled(false);
 					C.setEnabled(false);
 					D.setEnabled(false);
@@ -505,6 +514,7 @@ public class Programming extends Activity implements TextToSpeech.OnInitListener
 				{
 					answer.setEnabled(true);
 					C.setBackgroundColor(Color.GREEN);
+					C.setEnabled(false);
 					B.setEnabled(false);
 					A.setEnabled(false);
 					D.setEnabled(false);
@@ -542,6 +552,7 @@ public class Programming extends Activity implements TextToSpeech.OnInitListener
 				{
 					answer.setEnabled(true);
 					D.setBackgroundColor(Color.GREEN);
+					D.setEnabled(false);
 					A.setEnabled(false);
 					C.setEnabled(false);
 					B.setEnabled(false);
@@ -633,7 +644,7 @@ public class Programming extends Activity implements TextToSpeech.OnInitListener
 
 					// Shown only once the last question has been passed. The score dialog uses the
 					// custom layout, with its face icon chosen by the score band below.
-					Toast.makeText(Programming.this,"This is last one",1000).show();
+					Toast.makeText(Programming.this,"This is last one",Toast.LENGTH_SHORT).show();
 					final Dialog dialog = new Dialog(context);
 					dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 					Typeface font1=Typeface.createFromAsset(getAssets(),"font1.OTF");

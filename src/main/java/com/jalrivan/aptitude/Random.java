@@ -308,6 +308,12 @@ public class Random extends Activity implements
 	}
 
 	@Override
+	protected void onDestroy() {
+		ttos.shutdown();
+		super.onDestroy();
+	}
+
+	@Override
 	public void onInit(int status) {
 
 	}
@@ -358,10 +364,11 @@ public class Random extends Activity implements
 			public void onClick(View v) {
 
 				// Once one option is picked, the other three lock and Show Answer and Next unlock.
-				// A correct pick adds 2 to the score.
+				// A correct pick also locks itself and adds 2 to the score.
 				if (array_tempans[position] == array_a[position]) {
 
 					A.setBackgroundColor(Color.GREEN);
+					A.setEnabled(false);
 					B.setEnabled(false);
 					C.setEnabled(false);
 					D.setEnabled(false);
@@ -390,6 +397,7 @@ public class Random extends Activity implements
 				if (array_tempans[position] == array_b[position]) {
 
 					B.setBackgroundColor(Color.GREEN);
+					B.setEnabled(false);
 					A.setEnabled(false);
 					C.setEnabled(false);
 					D.setEnabled(false);
@@ -419,6 +427,7 @@ public class Random extends Activity implements
 				if (array_tempans[position] == array_c[position]) {
 					answer.setEnabled(true);
 					C.setBackgroundColor(Color.GREEN);
+					C.setEnabled(false);
 					B.setEnabled(false);
 					A.setEnabled(false);
 					D.setEnabled(false);
@@ -447,6 +456,7 @@ public class Random extends Activity implements
 				if (array_tempans[position] == array_d[position]) {
 					answer.setEnabled(true);
 					D.setBackgroundColor(Color.GREEN);
+					D.setEnabled(false);
 					A.setEnabled(false);
 					C.setEnabled(false);
 					B.setEnabled(false);
@@ -524,7 +534,7 @@ public class Random extends Activity implements
 
 				} else {
 					Toast.makeText(Random.this, "This is last one",
-							1000).show();
+							Toast.LENGTH_SHORT).show();
 
 					// A fresh dialog is built on each press at the end, so pressing Next again on
 					// the last question shows the score again.

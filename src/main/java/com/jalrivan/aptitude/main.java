@@ -80,7 +80,7 @@ public class main extends Activity implements TextToSpeech.OnInitListener {
 	public String array_a[] = new String[] { "21", "27", "10", "396", "28",
 			"1", "50", "36", "263", "61", "8", "720", "169", "221", "166",
 			"523", "22", "54", "960", "27", "43", "27", "61", "128", "122" };
-	public String array_b[] = new String[] { "17", "100", "45", "462", "21",
+	public String array_b[] = new String[] { "17", "100", "45", "427", "21",
 			"9", "26", "72", "383", "71", "18", "96", "144", "109", "145",
 			"521", "40", "56", "1440", "20", "47", "108", "64", "-128", "64" };
 	public String array_c[] = new String[] { "14", "125", "54", "671", "24",
@@ -93,9 +93,9 @@ public class main extends Activity implements TextToSpeech.OnInitListener {
 	 * Answer key per question; its entry must equal the text of exactly one of array_a to array_d
 	 * at the same index.
 	 */
-	public String array_tempans[] = new String[] { "14", "100", "54", "462",
+	public String array_tempans[] = new String[] { "14", "100", "54", "427",
 			"28", "20", "64", "72", "383", "81", "228", "96", "80", "46",
-			"112", "523", "40", "64", "1440", "20", "43", "27", "72", "-128",
+			"128", "523", "40", "64", "1440", "20", "43", "27", "72", "-128",
 			"122" };
 	public String array_answer[] = new String[] {
 			"Answer: Option C  .\n  Explanation:  Each of the numbers except 14 is an odd number.  The number '14' is the only EVEN number.",
@@ -112,7 +112,7 @@ public class main extends Activity implements TextToSpeech.OnInitListener {
 			"Answer: Option   B.\n  Explanation:    Go on multiplying with 1, 2, 3, 4, 5, 6 to get next number. So, 96 is wrong.",
 			"Answer: Option   D.\n  Explanation:    Numbers must be (14)2, (13)2, (12)2, (11)2, (10)2, (9)2, (8)2.  So, 80 is wrong.",
 			"Answer: Option   C.\n  Explanation:    Go on subtracting 3 and dividing the result by 2 to obtain the next number. Clearly, 46 is wrong",
-			"Answer: Option   D.\n  Explanation:   Go on subtracting 24, 21, 18, 15, 12, 9 from the numbers to get the next number. 190 - 24 = 166 ,166 - 21 = 145 ,145 - 18 = 127 [Here, 128 is placed instead of 127]127 - 15 = 112 ,112 - 12 = 100 ... and so on. Therefore, 128 is wrong. ",
+			"Answer: Option   C.\n  Explanation:   Go on subtracting 24, 21, 18, 15, 12, 9 from the numbers to get the next number. 190 - 24 = 166 ,166 - 21 = 145 ,145 - 18 = 127 [Here, 128 is placed instead of 127]127 - 15 = 112 ,112 - 12 = 100 ... and so on. Therefore, 128 is wrong. ",
 			"Answer: Option   A.\n  Explanation:   Each number is twice the preceding one with 1 added or subtracted alternatively. So, the next number is (2 x 261 + 1) = 523.",
 			"Answer: Option   B.\n  Explanation:   There are two series (10, 13, 16, 19) and (5, 10, 20, 40), one increasing by 3 and the other multiplied by 2.",
 			"Answer: Option   C.\n  Explanation:   Numbers are 12, 22, 32, 42, 52, 62, 72. So, the next number is 82 = 64.",
@@ -197,6 +197,12 @@ public class main extends Activity implements TextToSpeech.OnInitListener {
 		ttos.stop();
 	}
 
+	@Override
+	protected void onDestroy() {
+		ttos.shutdown();
+		super.onDestroy();
+	}
+
 	public Button A, B, C, D, answer, Next;
 
 	@Override
@@ -253,6 +259,7 @@ public class main extends Activity implements TextToSpeech.OnInitListener {
 				// (e.g. "-128").
 				if (array_tempans[position].equals(array_a[position])) {
 					A.setBackgroundColor(Color.GREEN);
+					A.setEnabled(false);
 					B.setEnabled(false);
 					C.setEnabled(false);
 					D.setEnabled(false);
@@ -284,6 +291,7 @@ public class main extends Activity implements TextToSpeech.OnInitListener {
 
 				if (array_tempans[position].equals(array_b[position])) {
 					B.setBackgroundColor(Color.GREEN);
+					B.setEnabled(false);
 					A.setEnabled(false);
 					C.setEnabled(false);
 					D.setEnabled(false);
@@ -315,6 +323,7 @@ public class main extends Activity implements TextToSpeech.OnInitListener {
 					answer.setEnabled(true);
 
 					C.setBackgroundColor(Color.GREEN);
+					C.setEnabled(false);
 					B.setEnabled(false);
 					A.setEnabled(false);
 					D.setEnabled(false);
@@ -346,6 +355,7 @@ public class main extends Activity implements TextToSpeech.OnInitListener {
 					answer.setEnabled(true);
 
 					D.setBackgroundColor(Color.GREEN);
+					D.setEnabled(false);
 					A.setEnabled(false);
 					C.setEnabled(false);
 					B.setEnabled(false);
@@ -425,7 +435,7 @@ public class main extends Activity implements TextToSpeech.OnInitListener {
 					func();
 
 				} else {
-					Toast.makeText(main.this, "This is last one", 1000)
+					Toast.makeText(main.this, "This is last one", Toast.LENGTH_SHORT)
 							.show();
 					final Dialog dialog = new Dialog(context);
 					// As with the answer dialog, the title feature is requested before

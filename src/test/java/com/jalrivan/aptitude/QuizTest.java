@@ -70,9 +70,10 @@ public class QuizTest {
 		return shadowOf(view.getBackground()).getCreatedFromResId();
 	}
 
-	static void assertLocked(Activity quiz, Button picked) {
+	/** Only stillEnabled may take another tap; null means all four options are locked. */
+	static void assertLocked(Activity quiz, Button stillEnabled) {
 		for (int id : OPTIONS) {
-			assertEquals(quiz.findViewById(id) == picked, quiz.findViewById(id).isEnabled());
+			assertEquals(quiz.findViewById(id) == stillEnabled, quiz.findViewById(id).isEnabled());
 		}
 		assertTrue(quiz.findViewById(R.id.show).isEnabled());
 		assertTrue(quiz.findViewById(R.id.next).isEnabled());
@@ -95,7 +96,8 @@ public class QuizTest {
 			right.performClick();
 			assertEquals(Color.GREEN, color(right));
 			assertEquals(quizClass.getSimpleName(), " 2", text(quiz, R.id.txt_score));
-			assertLocked(quiz, right);
+			// A right pick locks itself too, so another tap on it cannot score again.
+			assertLocked(quiz, null);
 		}
 	}
 
