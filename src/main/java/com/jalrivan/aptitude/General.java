@@ -139,7 +139,7 @@ public class General extends Activity implements OnInitListener {
 		// before onCreate runs.
 		GOTO.setText("[ 1" + "/" + varGoto + " ]");
 
-		func();
+		showQuestion();
 	}
 
 	@Override
@@ -289,7 +289,7 @@ public class General extends Activity implements OnInitListener {
 	int varGoto = array_series.length;
 
 	//Function Defined FOR excuting activity
-	public void func() {
+	public void showQuestion() {
 
 		// Runs once from onCreate and again from Next for every question. Each run reloads the
 		// font and replaces all click listeners, which then read the current position.
@@ -472,11 +472,11 @@ public class General extends Activity implements OnInitListener {
 					B.setBackgroundColor(Color.LTGRAY);
 					C.setBackgroundColor(Color.LTGRAY);
 					D.setBackgroundColor(Color.LTGRAY);
-					// position must move before func() so the texts and rebound handlers pick up
-					// the new question.
+					// position must move before showQuestion() so the texts and rebound handlers
+					// pick up the new question.
 					position++;
 					pos++;
-					func();
+					showQuestion();
 
 					// The label is 1-based. After the first Next, pos is 1 and the label reads "[
 					// 2/25 ]".

@@ -433,7 +433,7 @@ public class Probability extends Activity implements OnInitListener{
 		GOTO.setText("[ 1/"+vargoto+" ]");
 
 		// Loads question one, since position starts at 0.
-		func();
+		showQuestion();
 
 	}
 	
@@ -467,7 +467,7 @@ public class Probability extends Activity implements OnInitListener{
 	 * position when clicked, so calling this again after position changes moves all buttons to the
 	 * new question.
 	 */
-	public   void func(){
+	public   void showQuestion(){
 
 		// The font asset is reloaded on every call and applied to the question and all four
 		// options.
@@ -706,8 +706,8 @@ public class Probability extends Activity implements OnInitListener{
 					C.setBackgroundColor(Color.LTGRAY);
 					D.setBackgroundColor(Color.LTGRAY);
 
-					// Must follow the reset and come before func(), which reads the new position
-					// to load text and listeners.
+					// Must follow the reset and come before showQuestion(), which reads the new
+					// position to load text and listeners.
 					position++; 
 
 
@@ -721,7 +721,7 @@ public class Probability extends Activity implements OnInitListener{
 					pos++;
 
 
-					func();
+					showQuestion();
 
 				}
 
@@ -733,7 +733,7 @@ public class Probability extends Activity implements OnInitListener{
 					// custom dialog
 					final Dialog dialog = new Dialog(context);
 					dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-					// Created here because the font from func() is local to that method.
+					// Created here because the font from showQuestion() is local to that method.
 					Typeface font1 = Typeface.createFromAsset(getAssets(),"font1.OTF");
 					dialog.setContentView(R.layout.custom);
 					dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

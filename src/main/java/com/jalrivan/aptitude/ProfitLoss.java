@@ -122,7 +122,7 @@ public class ProfitLoss extends Activity implements TextToSpeech.OnInitListener
              Next.setEnabled(false);
      		GOTO=(TextView)findViewById(R.id.txt_goto);
      		GOTO.setText("[ "+1+"/"+total+" ]");
-             func();
+             showQuestion();
          }
  		@Override
 		protected void onPause() {
@@ -147,7 +147,7 @@ public class ProfitLoss extends Activity implements TextToSpeech.OnInitListener
           * Loads the question at position into the views and reattaches every listener. It runs
           * again for each question, and the listeners read position at click time.
           */
-         public void func()
+         public void showQuestion()
          {
        	 txt.setText(array_series[position]);
        	 
@@ -370,7 +370,7 @@ public class ProfitLoss extends Activity implements TextToSpeech.OnInitListener
 			// For example, position 3 shows "[ 4/10 ]".
 			pos++;
 			GOTO.setText("[ "+(pos+1)+"/"+total+" ]");
-			func();
+			showQuestion();
 
 			} else {
 			Toast.makeText(ProfitLoss.this, "This is last one", Toast.LENGTH_SHORT).show();   

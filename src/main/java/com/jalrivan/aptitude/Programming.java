@@ -341,7 +341,7 @@ public class Programming extends Activity implements TextToSpeech.OnInitListener
 		// The counter is 1-based while position starts at 0, so the first screen shows "[ 1/25 ]".
 		GOTO.setText("[ "+ (1)+"/"+vargoto+" ]");	
 		
-		func();
+		showQuestion();
 
 	}
 
@@ -375,12 +375,12 @@ public class Programming extends Activity implements TextToSpeech.OnInitListener
 	 * read position when clicked rather than when registered, so they always act on the question
 	 * currently shown.
 	 */
-	public void func()
+	public void showQuestion()
 
 	{
 		txt.setText(array_series[position]);//Displays Questions..
-		// Loaded from assets on every call to func(), and applied to the question and all four
-		// options.
+		// Loaded from assets on every call to showQuestion(), and applied to the question and all
+		// four options.
 		final Typeface font=Typeface.createFromAsset(getAssets(),"font1.OTF");
 		txt.setTypeface(font);//Changes the Font typeface..
 		lifeline.setOnClickListener(new OnClickListener() //Text to speech.. Onclick..
@@ -614,8 +614,8 @@ public class Programming extends Activity implements TextToSpeech.OnInitListener
 				if(position<(array_series.length-1))
 				{
 					// The answer and Next buttons stay disabled until an option is picked. The
-					// four options are re-enabled and reset to gray here, before func() shows the
-					// new question.
+					// four options are re-enabled and reset to gray here, before showQuestion()
+					// shows the new question.
 					answer.setEnabled(false);
 					Next.setEnabled(false);
 					A.setEnabled(true);
@@ -633,7 +633,7 @@ public class Programming extends Activity implements TextToSpeech.OnInitListener
 					position++;
 					pos++;
 					GOTO.setText("[ "+(pos+1)+"/"+vargoto+" ]");
-					func();
+					showQuestion();
 
 				}
 

@@ -294,8 +294,8 @@ public class Random extends Activity implements
 		GOTO = (TextView) findViewById(R.id.txt_goto);
 		totalQuestions = array_series.length;
 		GOTO.setText("[ 1/" + totalQuestions  + " ]");
-		// Called last because func() uses every view looked up above.
-		func();
+		// Called last because showQuestion() uses every view looked up above.
+		showQuestion();
 	}
 
 	@Override
@@ -323,7 +323,7 @@ public class Random extends Activity implements
 	 * onCreate and again by Next after position advances. The listeners read position when
 	 * clicked, so they follow the index Next sets.
 	 */
-	public void func() {
+	public void showQuestion() {
 
 		txt.setText(array_series[position]);
 		Typeface font = Typeface.createFromAsset(getAssets(), "font1.OTF");
@@ -530,7 +530,7 @@ public class Random extends Activity implements
 					// table length.
 					GOTO.setText("[ "+ que + "/" + totalQuestions  + " ]");
 					pos++;
-					func();
+					showQuestion();
 
 				} else {
 					Toast.makeText(Random.this, "This is last one",

@@ -184,8 +184,8 @@ public class main extends Activity implements TextToSpeech.OnInitListener {
 		GOTO = (TextView) findViewById(R.id.txt_goto);
 		GOTO.setText("[ 1/" + totalCount + " ]");
 
-		// Must run after all the views above are looked up, since func() uses each of them.
-		func();
+		// Must run after all the views above are looked up, since showQuestion() uses each of them.
+		showQuestion();
 
 	}
 
@@ -215,7 +215,7 @@ public class main extends Activity implements TextToSpeech.OnInitListener {
 	 * position when clicked, so they act on the question on screen. Called from onCreate and after
 	 * each Next.
 	 */
-	public void func() {
+	public void showQuestion() {
 		txt.setText(array_series[position]);
 
 		Typeface font = Typeface.createFromAsset(getAssets(), "font1.OTF");
@@ -432,7 +432,7 @@ public class main extends Activity implements TextToSpeech.OnInitListener {
 					// ]".
 					GOTO.setText("[ " + (pos + 2) + "/" + totalCount + " ]");
 					pos++;
-					func();
+					showQuestion();
 
 				} else {
 					Toast.makeText(main.this, "This is last one", Toast.LENGTH_SHORT)
