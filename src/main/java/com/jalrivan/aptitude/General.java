@@ -50,7 +50,7 @@ public class General extends Activity implements OnInitListener {
 
 	public TextView txt;
 
-	public TextView score, dialogButton;
+	public TextView score, dialogText;
 
 	/**
 	 * Each correct pick adds 2, so 25 questions give a range of 0 to 50.
@@ -445,8 +445,8 @@ public class General extends Activity implements OnInitListener {
 				dialog.getWindow().setBackgroundDrawable(
 						new ColorDrawable(Color.TRANSPARENT));
 				dialog.setContentView(R.layout.cstm);
-				dialogButton = (TextView) dialog.findViewById(R.id.anss);
-				dialogButton.setText(array_answer[position]);
+				dialogText = (TextView) dialog.findViewById(R.id.anss);
+				dialogText.setText(array_answer[position]);
 				dialog.show();
 			}
 		});
@@ -496,7 +496,7 @@ public class General extends Activity implements OnInitListener {
 					dialog.setContentView(R.layout.custom);
 					dialog.getWindow().setBackgroundDrawable(new ColorDrawable(
 							Color.TRANSPARENT));
-					dialogButton = (TextView) dialog.findViewById(R.id.ans);
+					dialogText = (TextView) dialog.findViewById(R.id.ans);
 					imag = (ImageView) dialog.findViewById(R.id.faceicon);
 
 					// Ratings are banded by points. Under 20 (fewer than 10 right) gets the first
@@ -504,25 +504,25 @@ public class General extends Activity implements OnInitListener {
 					// For example, 13 right gives 26 points and the middle rating.
 					if (scoreboard < 20) {
 
-						dialogButton.setText("SCORE:" + scoreboard + "  "
+						dialogText.setText("SCORE:" + scoreboard + "  "
 								+ Array_rating[0]);
-						dialogButton.setTypeface(font1);
+						dialogText.setTypeface(font1);
 						imag.setBackgroundResource(R.drawable.angry);
 						imag.startAnimation(anima);
 
 					} else if (scoreboard < 40 && scoreboard >= 20) {
 
-						dialogButton.setText("SCORE:" + scoreboard + "  "
+						dialogText.setText("SCORE:" + scoreboard + "  "
 								+ Array_rating[1]);
-						dialogButton.setTypeface(font1);
+						dialogText.setTypeface(font1);
 						imag.setBackgroundResource(R.drawable.smileicon);
 						imag.startAnimation(anima);
 
 					} else {
 
-						dialogButton.setText("SCORE:" + scoreboard + "  "
+						dialogText.setText("SCORE:" + scoreboard + "  "
 								+ Array_rating[2]);
-						dialogButton.setTypeface(font1);
+						dialogText.setTypeface(font1);
 						imag.setBackgroundResource(R.drawable.happy);
 						imag.startAnimation(anima);
 

@@ -33,7 +33,7 @@ public class Probability extends Activity implements OnInitListener{
 	LinearLayout train; 
 	int scoreboard = 0;
 	public Button answer,Next,A,B,C,D;
-	public TextView txt,score,GOTO,dialogButton;
+	public TextView txt,score,GOTO,dialogText;
 	ImageView imag;
 	public int click=0;
 	ImageButton lifeline,calsi;
@@ -665,10 +665,10 @@ public class Probability extends Activity implements OnInitListener{
 
 				// Looked up in the dialog's own layout, not the activity's, so it resolves against
 				// the cstm view.
-				dialogButton = (TextView) dialog.findViewById(R.id.anss);
+				dialogText = (TextView) dialog.findViewById(R.id.anss);
 
 
-				dialogButton.setText(array_answer[position]);
+				dialogText.setText(array_answer[position]);
 				dialog.show();
 
 
@@ -739,28 +739,28 @@ public class Probability extends Activity implements OnInitListener{
 					dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 					// Looked up in the score dialog's own custom layout.
-					dialogButton = (TextView) dialog.findViewById(R.id.ans);
+					dialogText = (TextView) dialog.findViewById(R.id.ans);
 					imag= (ImageView) dialog.findViewById(R.id.faceicon);
 
 					// Bands over the 0 to 50 range: 9 correct (18) is rated bad, 10 to 19 correct
 					// (20 to 38) good, and 20 or more correct (40 and up) excellent.
 					if (scoreboard <20){
-						dialogButton.setText("SCORE:"+scoreboard + "  "+Array_rating[0]);
-						dialogButton.setTypeface(font1);
+						dialogText.setText("SCORE:"+scoreboard + "  "+Array_rating[0]);
+						dialogText.setTypeface(font1);
 						imag.setBackgroundResource(R.drawable.angry);
 						imag.startAnimation(anima);
 					}	
 					else if(scoreboard <40 && scoreboard>=20)
 					{
-						dialogButton.setText("SCORE:"+scoreboard +"  "+ Array_rating[1]);
-						dialogButton.setTypeface(font1);
+						dialogText.setText("SCORE:"+scoreboard +"  "+ Array_rating[1]);
+						dialogText.setTypeface(font1);
 						imag.setBackgroundResource(R.drawable.smileicon);
 						imag.startAnimation(anima);
 
 					}
 					else {
-						dialogButton.setText("SCORE:"+scoreboard +"  "+ Array_rating[2]);
-						dialogButton.setTypeface(font1);
+						dialogText.setText("SCORE:"+scoreboard +"  "+ Array_rating[2]);
+						dialogText.setTypeface(font1);
 						imag.setBackgroundResource(R.drawable.happy);
 						imag.startAnimation(anima);
 					}

@@ -29,7 +29,7 @@ public class ProfitLoss extends Activity implements TextToSpeech.OnInitListener
 	ImageButton calcButton,lifeline;
 	public Button answer,A,B,C,D,Next;
 	ImageView faceIcon;
-	public TextView GOTO,txt,score,dialogButton;
+	public TextView GOTO,txt,score,dialogText;
 	public int scoreboard=0,click=0,a=0;
 	Animation anima,slide;
 	/**
@@ -335,8 +335,8 @@ public class ProfitLoss extends Activity implements TextToSpeech.OnInitListener
    				dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
    				dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
    			 	dialog.setContentView(R.layout.cstm);
-   			 	dialogButton = (TextView) dialog.findViewById(R.id.anss);
-   			 	dialogButton.setText(array_answer[position]);
+   			 	dialogText = (TextView) dialog.findViewById(R.id.anss);
+   			 	dialogText.setText(array_answer[position]);
    				dialog.show();
    				}
    			});
@@ -380,7 +380,7 @@ public class ProfitLoss extends Activity implements TextToSpeech.OnInitListener
 				Typeface font2 = Typeface.createFromAsset(getAssets(),"font1.OTF");
 				dialog.setContentView(R.layout.custom);
 				dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-			 	dialogButton = (TextView) dialog.findViewById(R.id.ans);
+			 	dialogText = (TextView) dialog.findViewById(R.id.ans);
 			 	 faceIcon=(ImageView) dialog.findViewById(R.id.faceicon);
 
           // Each correct pick adds 2, so with ten questions the score is even and runs from 0 to
@@ -388,21 +388,21 @@ public class ProfitLoss extends Activity implements TextToSpeech.OnInitListener
           // means eight or more.
           if(scoreboard < 10)
 			 	{
-				dialogButton.setText("SCORE:"+scoreboard+"  "+Array_rating[0]);
-				dialogButton.setTypeface(font2);
+				dialogText.setText("SCORE:"+scoreboard+"  "+Array_rating[0]);
+				dialogText.setTypeface(font2);
 				faceIcon.setBackgroundResource(R.drawable.angry);
 				faceIcon.startAnimation(anima);
 			 	}
           else if(scoreboard < 15 && scoreboard >= 10 )
 			 	{
-				dialogButton.setText("SCORE:"+scoreboard+"  "+Array_rating[1]);
-				dialogButton.setTypeface(font2);
+				dialogText.setText("SCORE:"+scoreboard+"  "+Array_rating[1]);
+				dialogText.setTypeface(font2);
 				faceIcon.setBackgroundResource(R.drawable.smileicon);
 				faceIcon.startAnimation(anima);
 			 	}
    				else {
-			 		dialogButton.setText("SCORE:"+scoreboard+"  "+Array_rating[2]);
-			 		dialogButton.setTypeface(font2);
+			 		dialogText.setText("SCORE:"+scoreboard+"  "+Array_rating[2]);
+			 		dialogText.setTypeface(font2);
                     
 			 		faceIcon.setBackgroundResource(R.drawable.happy);
 			 		faceIcon.startAnimation(anima);

@@ -26,7 +26,7 @@ import com.google.android.gms.ads.AdView;
 public class Programming extends Activity implements TextToSpeech.OnInitListener
 {
 	public Button A,B,C,D,Next,answer;
-	public TextView score,txt,GOTO,dialogButton;
+	public TextView score,txt,GOTO,dialogText;
 	/**
 	 * Kept so that anonymous listeners can build dialogs with this activity as their context.
 	 */
@@ -592,8 +592,8 @@ public class Programming extends Activity implements TextToSpeech.OnInitListener
 				dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 				dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 				dialog.setContentView(R.layout.cstm);
-				dialogButton = (TextView) dialog.findViewById(R.id.anss);
-				dialogButton.setText(array_answer[position]);
+				dialogText = (TextView) dialog.findViewById(R.id.anss);
+				dialogText.setText(array_answer[position]);
 				dialog.show();
 
 			}
@@ -650,15 +650,15 @@ public class Programming extends Activity implements TextToSpeech.OnInitListener
 					Typeface font1=Typeface.createFromAsset(getAssets(),"font1.OTF");
 					dialog.setContentView(R.layout.custom);
 					dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-					dialogButton = (TextView) dialog.findViewById(R.id.ans);
+					dialogText = (TextView) dialog.findViewById(R.id.ans);
 					imag=(ImageView) dialog.findViewById(R.id.faceicon);
 					// With 2 points per answer, fewer than 10 correct (score below 20) rates bad,
 					// 10 to 19 correct (20 to 38) rates good, and 20 or more correct (40 and up)
 					// rates excellent.
 					if(scoreboard<20)
 					{
-						dialogButton.setText("SCORE:"+scoreboard+"  "+Array_rating[0]);
-						dialogButton.setTypeface(font1);
+						dialogText.setText("SCORE:"+scoreboard+"  "+Array_rating[0]);
+						dialogText.setTypeface(font1);
 						imag.setBackgroundResource(R.drawable.angry);
 						imag.startAnimation(anima);
 						
@@ -666,16 +666,16 @@ public class Programming extends Activity implements TextToSpeech.OnInitListener
 					
 					else if(scoreboard<40&&scoreboard>=20)
 					{
-						dialogButton.setText("SCORE:"+scoreboard+"  "+Array_rating[1]);
-						dialogButton.setTypeface(font1);
+						dialogText.setText("SCORE:"+scoreboard+"  "+Array_rating[1]);
+						dialogText.setTypeface(font1);
 						imag.setBackgroundResource(R.drawable.smileicon);
 						imag.startAnimation(anima);
 					}
 					
 					else
 					{
-						dialogButton.setText("SCORE:"+scoreboard+"  "+Array_rating[2]);
-						dialogButton.setTypeface(font1);
+						dialogText.setText("SCORE:"+scoreboard+"  "+Array_rating[2]);
+						dialogText.setTypeface(font1);
 						imag.setBackgroundResource(R.drawable.happy);
 						imag.startAnimation(anima);
 					}

@@ -39,7 +39,7 @@ public class Random extends Activity implements
 	public Button Next, answer;
 	final Context context = this;
 	public int scoreboard = 0, click = 0, extra = 0;
-	public TextView dialogButton, txt, score, GOTO;
+	public TextView dialogText, txt, score, GOTO;
 	ImageView imag;
 	int pos = 0,totalQuestions;
 	/**
@@ -487,8 +487,8 @@ public class Random extends Activity implements
 				// shows.
 				dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 				dialog.setContentView(R.layout.cstm);
-				dialogButton = (TextView) dialog.findViewById(R.id.anss);
-				dialogButton.setText(array_answer[position]);
+				dialogText = (TextView) dialog.findViewById(R.id.anss);
+				dialogText.setText(array_answer[position]);
 				dialog.show();
 
 			}
@@ -544,29 +544,29 @@ public class Random extends Activity implements
 							"font1.OTF");
 					dialog.setContentView(R.layout.custom);
 					dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-					dialogButton = (TextView) dialog.findViewById(R.id.ans);
+					dialogText = (TextView) dialog.findViewById(R.id.ans);
 					imag = (ImageView) dialog.findViewById(R.id.faceicon);
 
 					// Each correct pick adds 2, so 25 questions give at most 50. Below 20 (fewer
 					// than 10 right) rates bad, 20 to 38 rates good, and 40 and up rates
 					// excellent.
 					if (scoreboard < 20) {
-						dialogButton.setText("SCORE:" + scoreboard + "  "
+						dialogText.setText("SCORE:" + scoreboard + "  "
 								+ Array_rating[0]);
-						dialogButton.setTypeface(font1);
+						dialogText.setTypeface(font1);
 						imag.setBackgroundResource(R.drawable.angry);
 						imag.startAnimation(anima);
 					} else if (scoreboard < 40
 							&& scoreboard >= 20) {
-						dialogButton.setText("SCORE:" + scoreboard + "  "
+						dialogText.setText("SCORE:" + scoreboard + "  "
 								+ Array_rating[1]);
-						dialogButton.setTypeface(font1);
+						dialogText.setTypeface(font1);
 						imag.setBackgroundResource(R.drawable.smileicon);
 						imag.startAnimation(anima);
 					} else {
-						dialogButton.setText("SCORE:" + scoreboard + "  "
+						dialogText.setText("SCORE:" + scoreboard + "  "
 								+ Array_rating[2]);
-						dialogButton.setTypeface(font1);
+						dialogText.setTypeface(font1);
 						imag.setBackgroundResource(R.drawable.happy);
 						imag.startAnimation(anima);
 					}

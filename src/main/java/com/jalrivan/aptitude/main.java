@@ -25,7 +25,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 public class main extends Activity implements TextToSpeech.OnInitListener {
-	public TextView score, txt, GOTO, dialogButton;
+	public TextView score, txt, GOTO, dialogText;
 	SharedPreferences pref;
 	ImageView imag, face;
 	ImageButton calsi, lifeline;
@@ -390,9 +390,9 @@ public class main extends Activity implements TextToSpeech.OnInitListener {
 						new ColorDrawable(Color.TRANSPARENT));
 				dialog.setContentView(R.layout.cstm);
 
-				dialogButton = (TextView) dialog.findViewById(R.id.anss);
+				dialogText = (TextView) dialog.findViewById(R.id.anss);
 				// The explanation comes from the same index as the question on screen.
-				dialogButton.setText(array_answer[position]);
+				dialogText.setText(array_answer[position]);
 
 				dialog.show();
 
@@ -449,28 +449,28 @@ public class main extends Activity implements TextToSpeech.OnInitListener {
 					dialog.getWindow().setBackgroundDrawable(
 							new ColorDrawable(Color.TRANSPARENT));
 
-					dialogButton = (TextView) dialog.findViewById(R.id.ans);
+					dialogText = (TextView) dialog.findViewById(R.id.ans);
 					imag = (ImageView) dialog.findViewById(R.id.faceicon);
 
 					// Bands over the 2-point score: under 20 uses rating 0, 20 to 39 uses rating
 					// 1, 40 and above uses rating 2. For example, 12 correct answers give 24 and
 					// "GOOD NOT BAD".
 					if (scoreboard < 20) {
-						dialogButton.setText("SCORE:" + scoreboard + "  "
+						dialogText.setText("SCORE:" + scoreboard + "  "
 								+ Array_rating[0]);
-						dialogButton.setTypeface(font1);
+						dialogText.setTypeface(font1);
 						imag.setBackgroundResource(R.drawable.angry);
 						imag.startAnimation(anima);
 					} else if (scoreboard < 40 && scoreboard >= 20) {
-						dialogButton.setText("SCORE:" + scoreboard + "  "
+						dialogText.setText("SCORE:" + scoreboard + "  "
 								+ Array_rating[1]);
-						dialogButton.setTypeface(font1);
+						dialogText.setTypeface(font1);
 						imag.setBackgroundResource(R.drawable.smileicon);
 						imag.startAnimation(anima);
 					} else {
-						dialogButton.setText("SCORE:" + scoreboard + "  "
+						dialogText.setText("SCORE:" + scoreboard + "  "
 								+ Array_rating[2]);
-						dialogButton.setTypeface(font1);
+						dialogText.setTypeface(font1);
 						imag.setBackgroundResource(R.drawable.happy);
 						imag.startAnimation(anima);
 					}
