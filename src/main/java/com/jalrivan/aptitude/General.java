@@ -59,7 +59,7 @@ public class General extends Activity implements OnInitListener {
 
 	LinearLayout train;
 
-	ImageButton lifeline, calsi;
+	ImageButton lifeline, calcButton;
 
 	/**
 	 * Counts taps on the speech button since the last Next. Its parity decides whether the next
@@ -71,7 +71,7 @@ public class General extends Activity implements OnInitListener {
 
 	public int a = 0;
 
-	ImageView imag;
+	ImageView faceIcon;
 
 	public String[] Array_rating = {
 			"\nBAD RESPONSE TRY AGAIN \n ** ",
@@ -101,10 +101,10 @@ public class General extends Activity implements OnInitListener {
 		lifeline = (ImageButton) findViewById(R.id.ddip);
 
 		// Calculatot Button
-		calsi = (ImageButton) findViewById(R.id.cal);
+		calcButton = (ImageButton) findViewById(R.id.cal);
 		// Opens the stock calculator by explicit package and class. Where that activity is absent,
 		// startActivity throws and the exception is swallowed, leaving the quiz on screen.
-		calsi.setOnClickListener(new OnClickListener() {
+		calcButton.setOnClickListener(new OnClickListener() {
 			public void onClick(View arg0) {
 				onPause();
 				Intent calc = new Intent();
@@ -497,7 +497,7 @@ public class General extends Activity implements OnInitListener {
 					dialog.getWindow().setBackgroundDrawable(new ColorDrawable(
 							Color.TRANSPARENT));
 					dialogText = (TextView) dialog.findViewById(R.id.ans);
-					imag = (ImageView) dialog.findViewById(R.id.faceicon);
+					faceIcon = (ImageView) dialog.findViewById(R.id.faceicon);
 
 					// Ratings are banded by points. Under 20 (fewer than 10 right) gets the first
 					// rating, 20 to 38 the second, and 40 or more (20 or more right) the third.
@@ -507,24 +507,24 @@ public class General extends Activity implements OnInitListener {
 						dialogText.setText("SCORE:" + scoreboard + "  "
 								+ Array_rating[0]);
 						dialogText.setTypeface(font1);
-						imag.setBackgroundResource(R.drawable.angry);
-						imag.startAnimation(anima);
+						faceIcon.setBackgroundResource(R.drawable.angry);
+						faceIcon.startAnimation(anima);
 
 					} else if (scoreboard < 40 && scoreboard >= 20) {
 
 						dialogText.setText("SCORE:" + scoreboard + "  "
 								+ Array_rating[1]);
 						dialogText.setTypeface(font1);
-						imag.setBackgroundResource(R.drawable.smileicon);
-						imag.startAnimation(anima);
+						faceIcon.setBackgroundResource(R.drawable.smileicon);
+						faceIcon.startAnimation(anima);
 
 					} else {
 
 						dialogText.setText("SCORE:" + scoreboard + "  "
 								+ Array_rating[2]);
 						dialogText.setTypeface(font1);
-						imag.setBackgroundResource(R.drawable.happy);
-						imag.startAnimation(anima);
+						faceIcon.setBackgroundResource(R.drawable.happy);
+						faceIcon.startAnimation(anima);
 
 					}
 					dialog.show();

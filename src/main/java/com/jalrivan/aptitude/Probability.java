@@ -34,9 +34,9 @@ public class Probability extends Activity implements OnInitListener{
 	int scoreboard = 0;
 	public Button answer,Next,A,B,C,D;
 	public TextView txt,score,GOTO,dialogText;
-	ImageView imag;
+	ImageView faceIcon;
 	public int click=0;
-	ImageButton lifeline,calsi;
+	ImageButton lifeline,calcButton;
 	Animation anima,slide;
 	public TextToSpeech  ttos;
 	/**
@@ -395,10 +395,10 @@ public class Probability extends Activity implements OnInitListener{
 		C = (Button) findViewById(R.id.c);
 		D = (Button) findViewById(R.id.d);
 		lifeline= (ImageButton) findViewById(R.id.ddip);
-		calsi = (ImageButton) findViewById(R.id.cal);
+		calcButton = (ImageButton) findViewById(R.id.cal);
 
 
-		calsi.setOnClickListener(new View.OnClickListener() {
+		calcButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				onPause();
 
@@ -740,29 +740,29 @@ public class Probability extends Activity implements OnInitListener{
 
 					// Looked up in the score dialog's own custom layout.
 					dialogText = (TextView) dialog.findViewById(R.id.ans);
-					imag= (ImageView) dialog.findViewById(R.id.faceicon);
+					faceIcon= (ImageView) dialog.findViewById(R.id.faceicon);
 
 					// Bands over the 0 to 50 range: 9 correct (18) is rated bad, 10 to 19 correct
 					// (20 to 38) good, and 20 or more correct (40 and up) excellent.
 					if (scoreboard <20){
 						dialogText.setText("SCORE:"+scoreboard + "  "+Array_rating[0]);
 						dialogText.setTypeface(font1);
-						imag.setBackgroundResource(R.drawable.angry);
-						imag.startAnimation(anima);
+						faceIcon.setBackgroundResource(R.drawable.angry);
+						faceIcon.startAnimation(anima);
 					}	
 					else if(scoreboard <40 && scoreboard>=20)
 					{
 						dialogText.setText("SCORE:"+scoreboard +"  "+ Array_rating[1]);
 						dialogText.setTypeface(font1);
-						imag.setBackgroundResource(R.drawable.smileicon);
-						imag.startAnimation(anima);
+						faceIcon.setBackgroundResource(R.drawable.smileicon);
+						faceIcon.startAnimation(anima);
 
 					}
 					else {
 						dialogText.setText("SCORE:"+scoreboard +"  "+ Array_rating[2]);
 						dialogText.setTypeface(font1);
-						imag.setBackgroundResource(R.drawable.happy);
-						imag.startAnimation(anima);
+						faceIcon.setBackgroundResource(R.drawable.happy);
+						faceIcon.startAnimation(anima);
 					}
 					dialog.show();
 

@@ -31,8 +31,8 @@ public class Programming extends Activity implements TextToSpeech.OnInitListener
 	 * Kept so that anonymous listeners can build dialogs with this activity as their context.
 	 */
 	final Context context = this;
-	ImageView imag;
-	ImageButton lifeline,cals,calsi;
+	ImageView faceIcon;
+	ImageButton lifeline,cals,calcButton;
 	int scoreboard=0;
 	public int click=0;
 	/**
@@ -328,8 +328,8 @@ public class Programming extends Activity implements TextToSpeech.OnInitListener
 		C= (Button)findViewById(R.id.c);
 		D= (Button)findViewById(R.id.d);
 		lifeline=(ImageButton)findViewById(R.id.ddip);
-		calsi=(ImageButton)findViewById(R.id.cal);
-		calsi.setVisibility(View.GONE);
+		calcButton=(ImageButton)findViewById(R.id.cal);
+		calcButton.setVisibility(View.GONE);
 
 		txt=(TextView)findViewById(R.id.txt_ques);
 		score=(TextView)findViewById(R.id.txt_score);
@@ -651,7 +651,7 @@ public class Programming extends Activity implements TextToSpeech.OnInitListener
 					dialog.setContentView(R.layout.custom);
 					dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 					dialogText = (TextView) dialog.findViewById(R.id.ans);
-					imag=(ImageView) dialog.findViewById(R.id.faceicon);
+					faceIcon=(ImageView) dialog.findViewById(R.id.faceicon);
 					// With 2 points per answer, fewer than 10 correct (score below 20) rates bad,
 					// 10 to 19 correct (20 to 38) rates good, and 20 or more correct (40 and up)
 					// rates excellent.
@@ -659,8 +659,8 @@ public class Programming extends Activity implements TextToSpeech.OnInitListener
 					{
 						dialogText.setText("SCORE:"+scoreboard+"  "+Array_rating[0]);
 						dialogText.setTypeface(font1);
-						imag.setBackgroundResource(R.drawable.angry);
-						imag.startAnimation(anima);
+						faceIcon.setBackgroundResource(R.drawable.angry);
+						faceIcon.startAnimation(anima);
 						
 					}
 					
@@ -668,16 +668,16 @@ public class Programming extends Activity implements TextToSpeech.OnInitListener
 					{
 						dialogText.setText("SCORE:"+scoreboard+"  "+Array_rating[1]);
 						dialogText.setTypeface(font1);
-						imag.setBackgroundResource(R.drawable.smileicon);
-						imag.startAnimation(anima);
+						faceIcon.setBackgroundResource(R.drawable.smileicon);
+						faceIcon.startAnimation(anima);
 					}
 					
 					else
 					{
 						dialogText.setText("SCORE:"+scoreboard+"  "+Array_rating[2]);
 						dialogText.setTypeface(font1);
-						imag.setBackgroundResource(R.drawable.happy);
-						imag.startAnimation(anima);
+						faceIcon.setBackgroundResource(R.drawable.happy);
+						faceIcon.startAnimation(anima);
 					}
 
 					dialog.show();

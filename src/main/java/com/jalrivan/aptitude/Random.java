@@ -35,12 +35,12 @@ public class Random extends Activity implements
 	LinearLayout train;
 	public TextToSpeech ttos;
 	public Button A, B, C, D;
-	ImageButton calsi, lifeline;
+	ImageButton calcButton, lifeline;
 	public Button Next, answer;
 	final Context context = this;
 	public int scoreboard = 0, click = 0, extra = 0;
 	public TextView dialogText, txt, score, GOTO;
-	ImageView imag;
+	ImageView faceIcon;
 	int pos = 0,totalQuestions;
 	/**
 	 * Final-dialog texts by score band: index 0 for under 20, 1 for 20 to 39, and 2 for 40 and up.
@@ -261,8 +261,8 @@ public class Random extends Activity implements
 		C = (Button) findViewById(R.id.c);
 		D = (Button) findViewById(R.id.d);
 		lifeline = (ImageButton) findViewById(R.id.ddip);
-		calsi = (ImageButton) findViewById(R.id.cal);
-		calsi.setOnClickListener(new View.OnClickListener() {
+		calcButton = (ImageButton) findViewById(R.id.cal);
+		calcButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -545,7 +545,7 @@ public class Random extends Activity implements
 					dialog.setContentView(R.layout.custom);
 					dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 					dialogText = (TextView) dialog.findViewById(R.id.ans);
-					imag = (ImageView) dialog.findViewById(R.id.faceicon);
+					faceIcon = (ImageView) dialog.findViewById(R.id.faceicon);
 
 					// Each correct pick adds 2, so 25 questions give at most 50. Below 20 (fewer
 					// than 10 right) rates bad, 20 to 38 rates good, and 40 and up rates
@@ -554,21 +554,21 @@ public class Random extends Activity implements
 						dialogText.setText("SCORE:" + scoreboard + "  "
 								+ Array_rating[0]);
 						dialogText.setTypeface(font1);
-						imag.setBackgroundResource(R.drawable.angry);
-						imag.startAnimation(anima);
+						faceIcon.setBackgroundResource(R.drawable.angry);
+						faceIcon.startAnimation(anima);
 					} else if (scoreboard < 40
 							&& scoreboard >= 20) {
 						dialogText.setText("SCORE:" + scoreboard + "  "
 								+ Array_rating[1]);
 						dialogText.setTypeface(font1);
-						imag.setBackgroundResource(R.drawable.smileicon);
-						imag.startAnimation(anima);
+						faceIcon.setBackgroundResource(R.drawable.smileicon);
+						faceIcon.startAnimation(anima);
 					} else {
 						dialogText.setText("SCORE:" + scoreboard + "  "
 								+ Array_rating[2]);
 						dialogText.setTypeface(font1);
-						imag.setBackgroundResource(R.drawable.happy);
-						imag.startAnimation(anima);
+						faceIcon.setBackgroundResource(R.drawable.happy);
+						faceIcon.startAnimation(anima);
 					}
 					dialog.show();
 				}

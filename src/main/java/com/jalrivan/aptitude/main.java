@@ -27,8 +27,8 @@ import com.google.android.gms.ads.AdView;
 public class main extends Activity implements TextToSpeech.OnInitListener {
 	public TextView score, txt, GOTO, dialogText;
 	SharedPreferences pref;
-	ImageView imag, face;
-	ImageButton calsi, lifeline;
+	ImageView faceIcon, face;
+	ImageButton calcButton, lifeline;
 	public TextToSpeech ttos;
 	public int click = 0;
 	final Context context = this;
@@ -153,8 +153,8 @@ public class main extends Activity implements TextToSpeech.OnInitListener {
 		C = (Button) findViewById(R.id.c);
 		D = (Button) findViewById(R.id.d);
 		lifeline = (ImageButton) findViewById(R.id.ddip);
-		calsi = (ImageButton) findViewById(R.id.cal);
-		calsi.setOnClickListener(new View.OnClickListener() {
+		calcButton = (ImageButton) findViewById(R.id.cal);
+		calcButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -450,7 +450,7 @@ public class main extends Activity implements TextToSpeech.OnInitListener {
 							new ColorDrawable(Color.TRANSPARENT));
 
 					dialogText = (TextView) dialog.findViewById(R.id.ans);
-					imag = (ImageView) dialog.findViewById(R.id.faceicon);
+					faceIcon = (ImageView) dialog.findViewById(R.id.faceicon);
 
 					// Bands over the 2-point score: under 20 uses rating 0, 20 to 39 uses rating
 					// 1, 40 and above uses rating 2. For example, 12 correct answers give 24 and
@@ -459,20 +459,20 @@ public class main extends Activity implements TextToSpeech.OnInitListener {
 						dialogText.setText("SCORE:" + scoreboard + "  "
 								+ Array_rating[0]);
 						dialogText.setTypeface(font1);
-						imag.setBackgroundResource(R.drawable.angry);
-						imag.startAnimation(anima);
+						faceIcon.setBackgroundResource(R.drawable.angry);
+						faceIcon.startAnimation(anima);
 					} else if (scoreboard < 40 && scoreboard >= 20) {
 						dialogText.setText("SCORE:" + scoreboard + "  "
 								+ Array_rating[1]);
 						dialogText.setTypeface(font1);
-						imag.setBackgroundResource(R.drawable.smileicon);
-						imag.startAnimation(anima);
+						faceIcon.setBackgroundResource(R.drawable.smileicon);
+						faceIcon.startAnimation(anima);
 					} else {
 						dialogText.setText("SCORE:" + scoreboard + "  "
 								+ Array_rating[2]);
 						dialogText.setTypeface(font1);
-						imag.setBackgroundResource(R.drawable.happy);
-						imag.startAnimation(anima);
+						faceIcon.setBackgroundResource(R.drawable.happy);
+						faceIcon.startAnimation(anima);
 					}
 					dialog.show();
 
