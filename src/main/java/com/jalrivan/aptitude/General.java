@@ -135,9 +135,9 @@ public class General extends Activity implements OnInitListener {
 		Next.setEnabled(false);
 
 		GOTO = (TextView) findViewById(R.id.txt_goto);
-		// The progress label starts at question 1. varGoto is already set by its field initializer
-		// before onCreate runs.
-		GOTO.setText("[ 1" + "/" + varGoto + " ]");
+		// The progress label starts at question 1. totalQuestions is already set by its field
+		// initializer before onCreate runs.
+		GOTO.setText("[ 1/" + totalQuestions + " ]");
 
 		showQuestion();
 	}
@@ -286,7 +286,7 @@ public class General extends Activity implements OnInitListener {
 	};
 
 	// Total number of questions, shown in the progress label
-	int varGoto = array_series.length;
+	int totalQuestions = array_series.length;
 
 	//Function Defined FOR excuting activity
 	public void showQuestion() {
@@ -480,8 +480,7 @@ public class General extends Activity implements OnInitListener {
 
 					// The label is 1-based. After the first Next, pos is 1 and the label reads "[
 					// 2/25 ]".
-					int a = pos + 1;
-					GOTO.setText("[ " + a + "/" + varGoto + " ]");
+					GOTO.setText("[ " + (pos + 1) + "/" + totalQuestions + " ]");
 
 				} else {
 

@@ -365,7 +365,7 @@ public class Probability extends Activity implements OnInitListener{
 	 * Field initializers run in textual order, so array_series is already assigned when its length
 	 * (25) is read here. Moving this field above the arrays would throw a NullPointerException.
 	 */
-	int vargoto = array_series.length;
+	int totalQuestions = array_series.length;
 
 
 	@Override
@@ -430,7 +430,7 @@ public class Probability extends Activity implements OnInitListener{
 
 		GOTO = (TextView) findViewById(R.id.txt_goto);
 		// The first question is always shown on entry, so the counter starts at 1.
-		GOTO.setText("[ 1/"+vargoto+" ]");
+		GOTO.setText("[ 1/"+totalQuestions+" ]");
 
 		// Loads question one, since position starts at 0.
 		showQuestion();
@@ -714,9 +714,7 @@ public class Probability extends Activity implements OnInitListener{
 
 					// pos trails position by one at this point, so pos+2 is the new 1-based
 					// question number. From the first question (pos 0), this shows "[ 2/25 ]".
-					int goToNumber = (pos+2);
-
-					GOTO.setText("[ "+goToNumber+"/"+vargoto+" ]");
+					GOTO.setText("[ "+(pos+2)+"/"+totalQuestions+" ]");
 
 					pos++;
 

@@ -76,7 +76,7 @@ public class ProfitLoss extends Activity implements TextToSpeech.OnInitListener
 		/**
 		 * Field initializers run in declaration order, so array_series is already set here.
 		 */
-		int  total=array_series.length;
+		int  totalQuestions=array_series.length;
          @Override
          protected void onCreate(Bundle savedInstanceState) {
                  super.onCreate(savedInstanceState);
@@ -121,7 +121,7 @@ public class ProfitLoss extends Activity implements TextToSpeech.OnInitListener
              Next=(Button)findViewById(R.id.next);
              Next.setEnabled(false);
      		GOTO=(TextView)findViewById(R.id.txt_goto);
-     		GOTO.setText("[ "+1+"/"+total+" ]");
+     		GOTO.setText("[ 1/"+totalQuestions+" ]");
              showQuestion();
          }
  		@Override
@@ -369,7 +369,7 @@ public class ProfitLoss extends Activity implements TextToSpeech.OnInitListener
 			// pos moves in step with position, so the counter shows the 1-based question number.
 			// For example, position 3 shows "[ 4/10 ]".
 			pos++;
-			GOTO.setText("[ "+(pos+1)+"/"+total+" ]");
+			GOTO.setText("[ "+(pos+1)+"/"+totalQuestions+" ]");
 			showQuestion();
 
 			} else {

@@ -307,7 +307,7 @@ public class Programming extends Activity implements TextToSpeech.OnInitListener
 	 * Field initializers run in textual order, so array_series must stay declared above this line.
 	 * Otherwise this reads a null array when the activity is created.
 	 */
-	int vargoto=array_series.length;
+	int totalQuestions=array_series.length;
 	@Override
 	protected void onCreate(Bundle savedInstanceState)
 	{
@@ -339,7 +339,7 @@ public class Programming extends Activity implements TextToSpeech.OnInitListener
 		Next.setEnabled(false);
 		GOTO=(TextView)findViewById(R.id.txt_goto);
 		// The counter is 1-based while position starts at 0, so the first screen shows "[ 1/25 ]".
-		GOTO.setText("[ "+ (1)+"/"+vargoto+" ]");	
+		GOTO.setText("[ 1/"+totalQuestions+" ]");	
 		
 		showQuestion();
 
@@ -632,7 +632,7 @@ public class Programming extends Activity implements TextToSpeech.OnInitListener
 					// the first Next.
 					position++;
 					pos++;
-					GOTO.setText("[ "+(pos+1)+"/"+vargoto+" ]");
+					GOTO.setText("[ "+(pos+1)+"/"+totalQuestions+" ]");
 					showQuestion();
 
 				}

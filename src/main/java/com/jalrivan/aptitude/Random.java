@@ -525,10 +525,9 @@ public class Random extends Activity implements
 					// pos still holds the old index here and is bumped just after, so pos + 2 is
 					// the new one-based question number. Leaving question 1 (pos 0) shows "[ 2/25
 					// ]".
-					int que = pos + 2;
 					// The total comes from totalQuestions, fixed in onCreate from the question
 					// table length.
-					GOTO.setText("[ "+ que + "/" + totalQuestions  + " ]");
+					GOTO.setText("[ " + (pos + 2) + "/" + totalQuestions + " ]");
 					pos++;
 					showQuestion();
 

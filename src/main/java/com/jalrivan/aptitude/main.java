@@ -129,7 +129,7 @@ public class main extends Activity implements TextToSpeech.OnInitListener {
 	 * Read from array_series during field initialisation, so this declaration must stay below that
 	 * array.
 	 */
-	int totalCount = array_series.length;
+	int totalQuestions = array_series.length;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -182,7 +182,7 @@ public class main extends Activity implements TextToSpeech.OnInitListener {
 		Next = (Button) findViewById(R.id.next);
 		Next.setEnabled(false);
 		GOTO = (TextView) findViewById(R.id.txt_goto);
-		GOTO.setText("[ 1/" + totalCount + " ]");
+		GOTO.setText("[ 1/" + totalQuestions + " ]");
 
 		// Must run after all the views above are looked up, since showQuestion() uses each of them.
 		showQuestion();
@@ -430,7 +430,7 @@ public class main extends Activity implements TextToSpeech.OnInitListener {
 					// pos still holds the old index here, so pos + 2 is the 1-based number of the
 					// question about to appear; moving on from the first question shows "[ 2/25
 					// ]".
-					GOTO.setText("[ " + (pos + 2) + "/" + totalCount + " ]");
+					GOTO.setText("[ " + (pos + 2) + "/" + totalQuestions + " ]");
 					pos++;
 					showQuestion();
 
