@@ -43,7 +43,7 @@ public class General extends Activity implements OnInitListener {
 	 */
 	int position = 0, pos = 0;
 
-	public TextView GOTO;
+	public TextView progress;
 	public Button answer, Next;
 
 	public Button A, B, C, D;
@@ -134,10 +134,10 @@ public class General extends Activity implements OnInitListener {
 		Next = (Button) findViewById(R.id.next);
 		Next.setEnabled(false);
 
-		GOTO = (TextView) findViewById(R.id.txt_goto);
+		progress = (TextView) findViewById(R.id.txt_goto);
 		// The progress label starts at question 1. totalQuestions is already set by its field
 		// initializer before onCreate runs.
-		GOTO.setText("[ 1/" + totalQuestions + " ]");
+		progress.setText("[ 1/" + totalQuestions + " ]");
 
 		showQuestion();
 	}
@@ -480,7 +480,7 @@ public class General extends Activity implements OnInitListener {
 
 					// The label is 1-based. After the first Next, pos is 1 and the label reads "[
 					// 2/25 ]".
-					GOTO.setText("[ " + (pos + 1) + "/" + totalQuestions + " ]");
+					progress.setText("[ " + (pos + 1) + "/" + totalQuestions + " ]");
 
 				} else {
 

@@ -33,7 +33,7 @@ public class Probability extends Activity implements OnInitListener{
 	LinearLayout train; 
 	int scoreboard = 0;
 	public Button answer,Next,A,B,C,D;
-	public TextView txt,score,GOTO,dialogText;
+	public TextView txt,score,progress,dialogText;
 	ImageView faceIcon;
 	public int click=0;
 	ImageButton lifeline,calcButton;
@@ -428,9 +428,9 @@ public class Probability extends Activity implements OnInitListener{
 		Next = (Button) findViewById(R.id.next);
 		Next.setEnabled(false);
 
-		GOTO = (TextView) findViewById(R.id.txt_goto);
+		progress = (TextView) findViewById(R.id.txt_goto);
 		// The first question is always shown on entry, so the counter starts at 1.
-		GOTO.setText("[ 1/"+totalQuestions+" ]");
+		progress.setText("[ 1/"+totalQuestions+" ]");
 
 		// Loads question one, since position starts at 0.
 		showQuestion();
@@ -714,7 +714,7 @@ public class Probability extends Activity implements OnInitListener{
 
 					// pos trails position by one at this point, so pos+2 is the new 1-based
 					// question number. From the first question (pos 0), this shows "[ 2/25 ]".
-					GOTO.setText("[ "+(pos+2)+"/"+totalQuestions+" ]");
+					progress.setText("[ "+(pos+2)+"/"+totalQuestions+" ]");
 
 					pos++;
 

@@ -29,7 +29,7 @@ public class ProfitLoss extends Activity implements TextToSpeech.OnInitListener
 	ImageButton calcButton,lifeline;
 	public Button answer,A,B,C,D,Next;
 	ImageView faceIcon;
-	public TextView GOTO,txt,score,dialogText;
+	public TextView progress,txt,score,dialogText;
 	public int scoreboard=0,click=0,a=0;
 	Animation anima,slide;
 	/**
@@ -120,8 +120,8 @@ public class ProfitLoss extends Activity implements TextToSpeech.OnInitListener
              answer.setEnabled(false);
              Next=(Button)findViewById(R.id.next);
              Next.setEnabled(false);
-     		GOTO=(TextView)findViewById(R.id.txt_goto);
-     		GOTO.setText("[ 1/"+totalQuestions+" ]");
+     		progress=(TextView)findViewById(R.id.txt_goto);
+     		progress.setText("[ 1/"+totalQuestions+" ]");
              showQuestion();
          }
  		@Override
@@ -369,7 +369,7 @@ public class ProfitLoss extends Activity implements TextToSpeech.OnInitListener
 			// pos moves in step with position, so the counter shows the 1-based question number.
 			// For example, position 3 shows "[ 4/10 ]".
 			pos++;
-			GOTO.setText("[ "+(pos+1)+"/"+totalQuestions+" ]");
+			progress.setText("[ "+(pos+1)+"/"+totalQuestions+" ]");
 			showQuestion();
 
 			} else {

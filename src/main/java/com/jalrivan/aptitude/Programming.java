@@ -26,7 +26,7 @@ import com.google.android.gms.ads.AdView;
 public class Programming extends Activity implements TextToSpeech.OnInitListener
 {
 	public Button A,B,C,D,Next,answer;
-	public TextView score,txt,GOTO,dialogText;
+	public TextView score,txt,progress,dialogText;
 	/**
 	 * Kept so that anonymous listeners can build dialogs with this activity as their context.
 	 */
@@ -337,9 +337,9 @@ public class Programming extends Activity implements TextToSpeech.OnInitListener
 		answer.setEnabled(false);
 		Next=(Button)findViewById(R.id.next);
 		Next.setEnabled(false);
-		GOTO=(TextView)findViewById(R.id.txt_goto);
+		progress=(TextView)findViewById(R.id.txt_goto);
 		// The counter is 1-based while position starts at 0, so the first screen shows "[ 1/25 ]".
-		GOTO.setText("[ 1/"+totalQuestions+" ]");	
+		progress.setText("[ 1/"+totalQuestions+" ]");	
 		
 		showQuestion();
 
@@ -632,7 +632,7 @@ public class Programming extends Activity implements TextToSpeech.OnInitListener
 					// the first Next.
 					position++;
 					pos++;
-					GOTO.setText("[ "+(pos+1)+"/"+totalQuestions+" ]");
+					progress.setText("[ "+(pos+1)+"/"+totalQuestions+" ]");
 					showQuestion();
 
 				}

@@ -39,7 +39,7 @@ public class Random extends Activity implements
 	public Button Next, answer;
 	final Context context = this;
 	public int scoreboard = 0, click = 0, extra = 0;
-	public TextView dialogText, txt, score, GOTO;
+	public TextView dialogText, txt, score, progress;
 	ImageView faceIcon;
 	int pos = 0,totalQuestions;
 	/**
@@ -291,9 +291,9 @@ public class Random extends Activity implements
 		answer.setEnabled(false);
 		Next = (Button) findViewById(R.id.next);
 		Next.setEnabled(false);
-		GOTO = (TextView) findViewById(R.id.txt_goto);
+		progress = (TextView) findViewById(R.id.txt_goto);
 		totalQuestions = array_series.length;
-		GOTO.setText("[ 1/" + totalQuestions  + " ]");
+		progress.setText("[ 1/" + totalQuestions  + " ]");
 		// Called last because showQuestion() uses every view looked up above.
 		showQuestion();
 	}
@@ -527,7 +527,7 @@ public class Random extends Activity implements
 					// ]".
 					// The total comes from totalQuestions, fixed in onCreate from the question
 					// table length.
-					GOTO.setText("[ " + (pos + 2) + "/" + totalQuestions + " ]");
+					progress.setText("[ " + (pos + 2) + "/" + totalQuestions + " ]");
 					pos++;
 					showQuestion();
 

@@ -25,7 +25,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 public class main extends Activity implements TextToSpeech.OnInitListener {
-	public TextView score, txt, GOTO, dialogText;
+	public TextView score, txt, progress, dialogText;
 	SharedPreferences pref;
 	ImageView faceIcon, face;
 	ImageButton calcButton, lifeline;
@@ -181,8 +181,8 @@ public class main extends Activity implements TextToSpeech.OnInitListener {
 		answer.setEnabled(false);
 		Next = (Button) findViewById(R.id.next);
 		Next.setEnabled(false);
-		GOTO = (TextView) findViewById(R.id.txt_goto);
-		GOTO.setText("[ 1/" + totalQuestions + " ]");
+		progress = (TextView) findViewById(R.id.txt_goto);
+		progress.setText("[ 1/" + totalQuestions + " ]");
 
 		// Must run after all the views above are looked up, since showQuestion() uses each of them.
 		showQuestion();
@@ -430,7 +430,7 @@ public class main extends Activity implements TextToSpeech.OnInitListener {
 					// pos still holds the old index here, so pos + 2 is the 1-based number of the
 					// question about to appear; moving on from the first question shows "[ 2/25
 					// ]".
-					GOTO.setText("[ " + (pos + 2) + "/" + totalQuestions + " ]");
+					progress.setText("[ " + (pos + 2) + "/" + totalQuestions + " ]");
 					pos++;
 					showQuestion();
 
