@@ -63,53 +63,43 @@ public class Links extends Activity implements View.OnClickListener {
 		switch (view.getId()) {
 
 		case R.id.imgbtn_apt1:
-			Intent moveTolink1page = new Intent(Links.this, Trains.class);
-			startActivity(moveTolink1page);
+			startActivity(new Intent(Links.this, Trains.class));
 			break;
 
 		case R.id.imgbtn_apt2:
-			Intent moveTolink2page = new Intent(Links.this, Programming.class);
-			startActivity(moveTolink2page);
+			startActivity(new Intent(Links.this, Programming.class));
 			break;
 
 		case R.id.imgbtn_apt3:
-			Intent moveTolink3page = new Intent(Links.this, Probability.class);
-			startActivity(moveTolink3page);
+			startActivity(new Intent(Links.this, Probability.class));
 			break;
 
 		case R.id.imgbtn_apt4:
-			Intent moveTolink4page = new Intent(Links.this, main.class);
-			startActivity(moveTolink4page);
+			startActivity(new Intent(Links.this, main.class));
 			break;
 
 		case R.id.imgbtn_apt5:
-			Intent moveTolink5page = new Intent(Links.this, General.class);
-			startActivity(moveTolink5page);
+			startActivity(new Intent(Links.this, General.class));
 			break;
 
 		case R.id.imgbtn_apt6:
-			Intent moveTolink6page = new Intent(Links.this, ProfitLoss.class);
-			startActivity(moveTolink6page);
+			startActivity(new Intent(Links.this, ProfitLoss.class));
 			break;
 
 		case R.id.imgbtn_apt7:
-			Intent moveTolink7page = new Intent(Links.this, Calender.class);
-			startActivity(moveTolink7page);
+			startActivity(new Intent(Links.this, Calender.class));
 			break;
 
 		case R.id.imgbtn_apt8:
-			Intent moveTolink9page = new Intent(Links.this, Relation.class);
-			startActivity(moveTolink9page);
+			startActivity(new Intent(Links.this, Relation.class));
 			break;
 
 		case R.id.imgbtn_apt9:
-			Intent moveTolink10page = new Intent(Links.this, Ages.class);
-			startActivity(moveTolink10page);
+			startActivity(new Intent(Links.this, Ages.class));
 			break;
 
 		case R.id.imgbtn_apt10:
-			Intent moveTolink11page = new Intent(Links.this, Random.class);
-			startActivity(moveTolink11page);
+			startActivity(new Intent(Links.this, Random.class));
 			break;
 		}
 

@@ -10,29 +10,28 @@ import android.widget.ImageView;
 public class MainActivity extends Activity {
 	
 	ImageView img;
-	Animation animaa;
+	Animation anima;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		animaa = AnimationUtils.loadAnimation(this,R.anim.anima);
+		anima = AnimationUtils.loadAnimation(this,R.anim.anima);
 		img = (ImageView)findViewById(R.id.img);
-		img.setAnimation(animaa);
+		img.setAnimation(anima);
 		
 		// wait briefly, then open the menu and close this screen
-		Thread obj = new Thread(){
+		Thread splashTimer = new Thread(){
 			public void run(){
 				try{
 					sleep(1300);
-					Intent moveToLinksPage1 = new Intent(MainActivity.this,Links.class);
-					startActivity(moveToLinksPage1);
+					startActivity(new Intent(MainActivity.this,Links.class));
 					finish();
 				}catch(Exception ex){
 					
 				}
 			}
 		};
-		obj.start();
+		splashTimer.start();
 	}
 }
