@@ -483,9 +483,8 @@ public class Random extends Activity implements
 			public void onClick(View v) {
 				final Dialog dialog = new Dialog(context);
 				dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-				// A zero color is fully transparent, so only the dialog layout's own background
-				// shows.
-				dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+				// A transparent window shows only the dialog layout's own background.
+				dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 				dialog.setContentView(R.layout.cstm);
 				dialogText = (TextView) dialog.findViewById(R.id.anss);
 				dialogText.setText(array_answer[position]);
@@ -502,7 +501,7 @@ public class Random extends Activity implements
 				ttos.stop();
 				// Resets the toggle to zero so the next speaker press starts reading the new
 				// question, matching the speak icon set below.
-				click = click - click;
+				click = 0;
 				lifeline.setBackgroundResource(R.drawable.speak);
 				// Advances only while another question exists. On the last index (24 of 25), Next
 				// shows the final score dialog instead.
@@ -542,7 +541,7 @@ public class Random extends Activity implements
 					Typeface font1 = Typeface.createFromAsset(getAssets(),
 							"font1.OTF");
 					dialog.setContentView(R.layout.custom);
-					dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+					dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 					dialogText = (TextView) dialog.findViewById(R.id.ans);
 					faceIcon = (ImageView) dialog.findViewById(R.id.faceicon);
 

@@ -264,9 +264,8 @@ public class main extends Activity implements TextToSpeech.OnInitListener {
 					C.setEnabled(false);
 					D.setEnabled(false);
 					answer.setEnabled(true);
-					// Two increments: a correct answer is worth 2 points.
-					scoreboard++;
-					scoreboard++;
+					// A correct answer is worth 2 points.
+					scoreboard += 2;
 					score.setText(" " + scoreboard);
 					ttos.stop();
 					Next.setEnabled(true);
@@ -295,8 +294,7 @@ public class main extends Activity implements TextToSpeech.OnInitListener {
 					A.setEnabled(false);
 					C.setEnabled(false);
 					D.setEnabled(false);
-					scoreboard++;
-					scoreboard++;
+					scoreboard += 2;
 					score.setText(" " + scoreboard);
 					answer.setEnabled(true);
 					ttos.stop();
@@ -327,8 +325,7 @@ public class main extends Activity implements TextToSpeech.OnInitListener {
 					B.setEnabled(false);
 					A.setEnabled(false);
 					D.setEnabled(false);
-					scoreboard++;
-					scoreboard++;
+					scoreboard += 2;
 					score.setText(" " + scoreboard);
 					ttos.stop();
 					Next.setEnabled(true);
@@ -359,8 +356,7 @@ public class main extends Activity implements TextToSpeech.OnInitListener {
 					A.setEnabled(false);
 					C.setEnabled(false);
 					B.setEnabled(false);
-					scoreboard++;
-					scoreboard++;
+					scoreboard += 2;
 					score.setText(" " + scoreboard);
 					ttos.stop();
 					Next.setEnabled(true);
