@@ -32,7 +32,7 @@ public class Programming extends Activity implements TextToSpeech.OnInitListener
 	 */
 	final Context context = this;
 	ImageView faceIcon;
-	ImageButton lifeline,cals,calcButton;
+	ImageButton lifeline,calcButton;
 	int scoreboard=0;
 	public int click=0;
 	/**

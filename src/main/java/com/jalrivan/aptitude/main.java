@@ -27,7 +27,7 @@ import com.google.android.gms.ads.AdView;
 public class main extends Activity implements TextToSpeech.OnInitListener {
 	public TextView score, txt, progress, dialogText;
 	SharedPreferences pref;
-	ImageView faceIcon, face;
+	ImageView faceIcon;
 	ImageButton calcButton, lifeline;
 	public TextToSpeech ttos;
 	public int click = 0;
