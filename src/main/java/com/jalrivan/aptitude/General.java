@@ -81,27 +81,27 @@ public class General extends Activity implements OnInitListener {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.trains);
-		AdView adView = (AdView) this.findViewById(R.id.adView1);
+		AdView adView = this.findViewById(R.id.adView1);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 		anima = AnimationUtils.loadAnimation(this, R.anim.ani);
 		slide = AnimationUtils.loadAnimation(this, R.anim.an);
 
-		train = (LinearLayout) findViewById(R.id.lintrain);
+		train = findViewById(R.id.lintrain);
 		train.startAnimation(slide);
 		ttos = new TextToSpeech(this, this);
 
 		//Choice options
-		A = (Button) findViewById(R.id.a);
-		B = (Button) findViewById(R.id.b);
-		C = (Button) findViewById(R.id.c);
-		D = (Button) findViewById(R.id.d);
+		A = findViewById(R.id.a);
+		B = findViewById(R.id.b);
+		C = findViewById(R.id.c);
+		D = findViewById(R.id.d);
 
 		// LifeLine Image view
-		lifeline = (ImageButton) findViewById(R.id.ddip);
+		lifeline = findViewById(R.id.ddip);
 
 		// Calculatot Button
-		calcButton = (ImageButton) findViewById(R.id.cal);
+		calcButton = findViewById(R.id.cal);
 		// Opens the stock calculator by explicit package and class. Where that activity is absent,
 		// startActivity throws and the exception is swallowed, leaving the quiz on screen.
 		calcButton.setOnClickListener(new OnClickListener() {
@@ -120,21 +120,21 @@ public class General extends Activity implements OnInitListener {
 		});
 
 		// Question text View
-		txt = (TextView) findViewById(R.id.txt_ques);
+		txt = findViewById(R.id.txt_ques);
 
 		// Score text View
-		score = (TextView) findViewById(R.id.txt_score);
+		score = findViewById(R.id.txt_score);
 
 		// Answer Button
-		answer = (Button) findViewById(R.id.show);
+		answer = findViewById(R.id.show);
 		// Answer and Next stay disabled until one option has been picked.
 		answer.setEnabled(false);
 
 		// Next Button
-		Next = (Button) findViewById(R.id.next);
+		Next = findViewById(R.id.next);
 		Next.setEnabled(false);
 
-		progress = (TextView) findViewById(R.id.txt_goto);
+		progress = findViewById(R.id.txt_goto);
 		// The progress label starts at question 1. totalQuestions is already set by its field
 		// initializer before onCreate runs.
 		progress.setText("[ 1/" + totalQuestions + " ]");
@@ -445,7 +445,7 @@ public class General extends Activity implements OnInitListener {
 				dialog.getWindow().setBackgroundDrawable(
 						new ColorDrawable(Color.TRANSPARENT));
 				dialog.setContentView(R.layout.cstm);
-				dialogText = (TextView) dialog.findViewById(R.id.anss);
+				dialogText = dialog.findViewById(R.id.anss);
 				dialogText.setText(array_answer[position]);
 				dialog.show();
 			}
@@ -495,8 +495,8 @@ public class General extends Activity implements OnInitListener {
 					dialog.setContentView(R.layout.custom);
 					dialog.getWindow().setBackgroundDrawable(new ColorDrawable(
 							Color.TRANSPARENT));
-					dialogText = (TextView) dialog.findViewById(R.id.ans);
-					faceIcon = (ImageView) dialog.findViewById(R.id.faceicon);
+					dialogText = dialog.findViewById(R.id.ans);
+					faceIcon = dialog.findViewById(R.id.faceicon);
 
 					// Ratings are banded by points. Under 20 (fewer than 10 right) gets the first
 					// rating, 20 to 38 the second, and 40 or more (20 or more right) the third.

@@ -26,21 +26,21 @@ public class Links extends Activity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.links);
 		anima = AnimationUtils.loadAnimation(this, R.anim.an);
-		links = (RelativeLayout) findViewById(R.id.linlink);
+		links = findViewById(R.id.linlink);
 		links.startAnimation(anima);
 
 		//initialization the Links
 
-		img1 = (ImageButton) findViewById(R.id.imgbtn_apt1);
-		img2 = (ImageButton) findViewById(R.id.imgbtn_apt2);
-		img3 = (ImageButton) findViewById(R.id.imgbtn_apt3);
-		img4 = (ImageButton) findViewById(R.id.imgbtn_apt4);
-		img5 = (ImageButton) findViewById(R.id.imgbtn_apt5);
-		img6 = (ImageButton) findViewById(R.id.imgbtn_apt6);
-		img7 = (ImageButton) findViewById(R.id.imgbtn_apt7);
-		img8 = (ImageButton) findViewById(R.id.imgbtn_apt8);
-		img9 = (ImageButton) findViewById(R.id.imgbtn_apt9);
-		img10 = (ImageButton) findViewById(R.id.imgbtn_apt10);
+		img1 = findViewById(R.id.imgbtn_apt1);
+		img2 = findViewById(R.id.imgbtn_apt2);
+		img3 = findViewById(R.id.imgbtn_apt3);
+		img4 = findViewById(R.id.imgbtn_apt4);
+		img5 = findViewById(R.id.imgbtn_apt5);
+		img6 = findViewById(R.id.imgbtn_apt6);
+		img7 = findViewById(R.id.imgbtn_apt7);
+		img8 = findViewById(R.id.imgbtn_apt8);
+		img9 = findViewById(R.id.imgbtn_apt9);
+		img10 = findViewById(R.id.imgbtn_apt10);
 
 		img1.setOnClickListener(this);
 		img2.setOnClickListener(this);

@@ -17,7 +17,7 @@ public class MainActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 		anima = AnimationUtils.loadAnimation(this,R.anim.anima);
-		img = (ImageView)findViewById(R.id.img);
+		img = findViewById(R.id.img);
 		img.setAnimation(anima);
 		
 		// wait briefly, then open the menu and close this screen

@@ -373,7 +373,7 @@ public class Probability extends Activity implements OnInitListener{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.trains);
 		
-		AdView adView = (AdView) findViewById(R.id.adView1);
+		AdView adView = findViewById(R.id.adView1);
 		// A default request with no targeting extras.
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
@@ -382,7 +382,7 @@ public class Probability extends Activity implements OnInitListener{
 		anima= AnimationUtils.loadAnimation(this, R.anim.ani);
 		slide = AnimationUtils.loadAnimation(this, R.anim.an);
 
-		train=(LinearLayout) findViewById(R.id.lintrain);
+		train=findViewById(R.id.lintrain);
 		// Slides the quiz panel in when the screen opens.
 		train.startAnimation(slide);
 
@@ -390,12 +390,12 @@ public class Probability extends Activity implements OnInitListener{
 		// The activity itself receives the engine's init callback through onInit.
 		ttos=new TextToSpeech(this,this);// adding tts in current class 
 
-		A = (Button) findViewById(R.id.a);
-		B =(Button) findViewById(R.id.b);
-		C = (Button) findViewById(R.id.c);
-		D = (Button) findViewById(R.id.d);
-		lifeline= (ImageButton) findViewById(R.id.ddip);
-		calcButton = (ImageButton) findViewById(R.id.cal);
+		A = findViewById(R.id.a);
+		B =findViewById(R.id.b);
+		C = findViewById(R.id.c);
+		D = findViewById(R.id.d);
+		lifeline= findViewById(R.id.ddip);
+		calcButton = findViewById(R.id.cal);
 
 
 		calcButton.setOnClickListener(new View.OnClickListener() {
@@ -417,18 +417,18 @@ public class Probability extends Activity implements OnInitListener{
 		});
 
 
-		txt= (TextView) findViewById(R.id.txt_ques);
-		score =(TextView)findViewById(R.id.txt_score);
+		txt= findViewById(R.id.txt_ques);
+		score =findViewById(R.id.txt_score);
 
-		answer = (Button) findViewById(R.id.show);
+		answer = findViewById(R.id.show);
 		// The explanation and Next stay disabled until an option is chosen. Every option handler
 		// turns them back on.
 		answer.setEnabled(false);
 
-		Next = (Button) findViewById(R.id.next);
+		Next = findViewById(R.id.next);
 		Next.setEnabled(false);
 
-		progress = (TextView) findViewById(R.id.txt_goto);
+		progress = findViewById(R.id.txt_goto);
 		// The first question is always shown on entry, so the counter starts at 1.
 		progress.setText("[ 1/"+totalQuestions+" ]");
 
@@ -665,7 +665,7 @@ public class Probability extends Activity implements OnInitListener{
 
 				// Looked up in the dialog's own layout, not the activity's, so it resolves against
 				// the cstm view.
-				dialogText = (TextView) dialog.findViewById(R.id.anss);
+				dialogText = dialog.findViewById(R.id.anss);
 
 
 				dialogText.setText(array_answer[position]);
@@ -737,8 +737,8 @@ public class Probability extends Activity implements OnInitListener{
 					dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 					// Looked up in the score dialog's own custom layout.
-					dialogText = (TextView) dialog.findViewById(R.id.ans);
-					faceIcon= (ImageView) dialog.findViewById(R.id.faceicon);
+					dialogText = dialog.findViewById(R.id.ans);
+					faceIcon= dialog.findViewById(R.id.faceicon);
 
 					// Bands over the 0 to 50 range: 9 correct (18) is rated bad, 10 to 19 correct
 					// (20 to 38) good, and 20 or more correct (40 and up) excellent.

@@ -83,15 +83,15 @@ public class ProfitLoss extends Activity implements TextToSpeech.OnInitListener
                  setContentView(R.layout.trains);   
                  anima= AnimationUtils.loadAnimation(this,R.anim.ani);
                   slide= AnimationUtils.loadAnimation(this,R.anim.an);
-                  train=(LinearLayout)findViewById(R.id.lintrain);
+                  train=findViewById(R.id.lintrain);
        			train.startAnimation(slide);
   	      		ttos = new TextToSpeech(this, this);
-  	      		A = (Button)findViewById(R.id.a);    
- 	     B = (Button)findViewById(R.id.b);
- 	    C = (Button)findViewById(R.id.c);
- 	     D = (Button)findViewById(R.id.d);     
-             lifeline=(ImageButton)findViewById(R.id.ddip);
-             calcButton = (ImageButton)findViewById(R.id.cal);
+  	      		A = findViewById(R.id.a);    
+ 	     B = findViewById(R.id.b);
+ 	    C = findViewById(R.id.c);
+ 	     D = findViewById(R.id.d);     
+             lifeline=findViewById(R.id.ddip);
+             calcButton = findViewById(R.id.cal);
              calcButton.setOnClickListener(
                new View.OnClickListener() {
                @Override
@@ -113,14 +113,14 @@ public class ProfitLoss extends Activity implements TextToSpeech.OnInitListener
                                }
                     }
                });
- 	     txt=(TextView)findViewById(R.id.txt_ques);
-             score=(TextView)findViewById(R.id.txt_score);
-             answer=(Button)findViewById(R.id.show);
+ 	     txt=findViewById(R.id.txt_ques);
+             score=findViewById(R.id.txt_score);
+             answer=findViewById(R.id.show);
              // The explanation and Next stay disabled until an option is picked.
              answer.setEnabled(false);
-             Next=(Button)findViewById(R.id.next);
+             Next=findViewById(R.id.next);
              Next.setEnabled(false);
-     		progress=(TextView)findViewById(R.id.txt_goto);
+     		progress=findViewById(R.id.txt_goto);
      		progress.setText("[ 1/"+totalQuestions+" ]");
              showQuestion();
          }
@@ -335,7 +335,7 @@ public class ProfitLoss extends Activity implements TextToSpeech.OnInitListener
    				dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
    				dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
    			 	dialog.setContentView(R.layout.cstm);
-   			 	dialogText = (TextView) dialog.findViewById(R.id.anss);
+   			 	dialogText = dialog.findViewById(R.id.anss);
    			 	dialogText.setText(array_answer[position]);
    				dialog.show();
    				}
@@ -380,8 +380,8 @@ public class ProfitLoss extends Activity implements TextToSpeech.OnInitListener
 				Typeface font2 = Typeface.createFromAsset(getAssets(),"font1.OTF");
 				dialog.setContentView(R.layout.custom);
 				dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-			 	dialogText = (TextView) dialog.findViewById(R.id.ans);
-			 	 faceIcon=(ImageView) dialog.findViewById(R.id.faceicon);
+			 	dialogText = dialog.findViewById(R.id.ans);
+			 	 faceIcon=dialog.findViewById(R.id.faceicon);
 
           // Each correct pick adds 2, so with ten questions the score is even and runs from 0 to
           // 20. Below 10 means at most four correct, 10 to 14 means five to seven, and 16 or more

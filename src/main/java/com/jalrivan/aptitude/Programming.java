@@ -313,31 +313,31 @@ public class Programming extends Activity implements TextToSpeech.OnInitListener
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.trains);
-		AdView adView = (AdView)this.findViewById(R.id.adView1);//Loads the banner ad..
+		AdView adView = this.findViewById(R.id.adView1);//Loads the banner ad..
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest); 
         anima=AnimationUtils.loadAnimation(this,R.anim.ani);
         slide=AnimationUtils.loadAnimation(this,R.anim.an);
-        train=(LinearLayout)findViewById(R.id.lintrain);
+        train=findViewById(R.id.lintrain);
         train.startAnimation(slide);
 		// This activity is its own init listener; onInit ignores the status, so speak calls made
 		// before the engine is ready are not guarded.
 		ttos=new TextToSpeech(this,this);
-		A=  (Button)findViewById(R.id.a);
-		B= (Button)findViewById(R.id.b);
-		C= (Button)findViewById(R.id.c);
-		D= (Button)findViewById(R.id.d);
-		lifeline=(ImageButton)findViewById(R.id.ddip);
-		calcButton=(ImageButton)findViewById(R.id.cal);
+		A=  findViewById(R.id.a);
+		B= findViewById(R.id.b);
+		C= findViewById(R.id.c);
+		D= findViewById(R.id.d);
+		lifeline=findViewById(R.id.ddip);
+		calcButton=findViewById(R.id.cal);
 		calcButton.setVisibility(View.GONE);
 
-		txt=(TextView)findViewById(R.id.txt_ques);
-		score=(TextView)findViewById(R.id.txt_score);
-		answer=(Button)findViewById(R.id.show);
+		txt=findViewById(R.id.txt_ques);
+		score=findViewById(R.id.txt_score);
+		answer=findViewById(R.id.show);
 		answer.setEnabled(false);
-		Next=(Button)findViewById(R.id.next);
+		Next=findViewById(R.id.next);
 		Next.setEnabled(false);
-		progress=(TextView)findViewById(R.id.txt_goto);
+		progress=findViewById(R.id.txt_goto);
 		// The counter is 1-based while position starts at 0, so the first screen shows "[ 1/25 ]".
 		progress.setText("[ 1/"+totalQuestions+" ]");	
 		
@@ -592,7 +592,7 @@ public class Programming extends Activity implements TextToSpeech.OnInitListener
 				dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 				dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 				dialog.setContentView(R.layout.cstm);
-				dialogText = (TextView) dialog.findViewById(R.id.anss);
+				dialogText = dialog.findViewById(R.id.anss);
 				dialogText.setText(array_answer[position]);
 				dialog.show();
 
@@ -650,8 +650,8 @@ public class Programming extends Activity implements TextToSpeech.OnInitListener
 					Typeface font1=Typeface.createFromAsset(getAssets(),"font1.OTF");
 					dialog.setContentView(R.layout.custom);
 					dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-					dialogText = (TextView) dialog.findViewById(R.id.ans);
-					faceIcon=(ImageView) dialog.findViewById(R.id.faceicon);
+					dialogText = dialog.findViewById(R.id.ans);
+					faceIcon=dialog.findViewById(R.id.faceicon);
 					// With 2 points per answer, fewer than 10 correct (score below 20) rates bad,
 					// 10 to 19 correct (20 to 38) rates good, and 20 or more correct (40 and up)
 					// rates excellent.

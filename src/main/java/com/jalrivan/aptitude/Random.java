@@ -248,20 +248,20 @@ public class Random extends Activity implements
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.trains);
-		AdView adView = (AdView) this.findViewById(R.id.adView1);
+		AdView adView = this.findViewById(R.id.adView1);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 		anima = AnimationUtils.loadAnimation(this, R.anim.ani);
 		slide = AnimationUtils.loadAnimation(this, R.anim.an);
-		train = (LinearLayout) findViewById(R.id.lintrain);
+		train = findViewById(R.id.lintrain);
 		train.startAnimation(slide);
 		ttos = new TextToSpeech(this, this);
-		A = (Button) findViewById(R.id.a);
-		B = (Button) findViewById(R.id.b);
-		C = (Button) findViewById(R.id.c);
-		D = (Button) findViewById(R.id.d);
-		lifeline = (ImageButton) findViewById(R.id.ddip);
-		calcButton = (ImageButton) findViewById(R.id.cal);
+		A = findViewById(R.id.a);
+		B = findViewById(R.id.b);
+		C = findViewById(R.id.c);
+		D = findViewById(R.id.d);
+		lifeline = findViewById(R.id.ddip);
+		calcButton = findViewById(R.id.cal);
 		calcButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -284,14 +284,14 @@ public class Random extends Activity implements
 			}
 
 		});
-		txt = (TextView) findViewById(R.id.txt_ques);
-		score = (TextView) findViewById(R.id.txt_score);
-		answer = (Button) findViewById(R.id.show);
+		txt = findViewById(R.id.txt_ques);
+		score = findViewById(R.id.txt_score);
+		answer = findViewById(R.id.show);
 		// Show Answer and Next stay disabled until an option is picked for the current question.
 		answer.setEnabled(false);
-		Next = (Button) findViewById(R.id.next);
+		Next = findViewById(R.id.next);
 		Next.setEnabled(false);
-		progress = (TextView) findViewById(R.id.txt_goto);
+		progress = findViewById(R.id.txt_goto);
 		totalQuestions = array_series.length;
 		progress.setText("[ 1/" + totalQuestions  + " ]");
 		// Called last because showQuestion() uses every view looked up above.
@@ -486,7 +486,7 @@ public class Random extends Activity implements
 				// A transparent window shows only the dialog layout's own background.
 				dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 				dialog.setContentView(R.layout.cstm);
-				dialogText = (TextView) dialog.findViewById(R.id.anss);
+				dialogText = dialog.findViewById(R.id.anss);
 				dialogText.setText(array_answer[position]);
 				dialog.show();
 
@@ -542,8 +542,8 @@ public class Random extends Activity implements
 							"font1.OTF");
 					dialog.setContentView(R.layout.custom);
 					dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-					dialogText = (TextView) dialog.findViewById(R.id.ans);
-					faceIcon = (ImageView) dialog.findViewById(R.id.faceicon);
+					dialogText = dialog.findViewById(R.id.ans);
+					faceIcon = dialog.findViewById(R.id.faceicon);
 
 					// Each correct pick adds 2, so 25 questions give at most 50. Below 20 (fewer
 					// than 10 right) rates bad, 20 to 38 rates good, and 40 and up rates

@@ -136,24 +136,24 @@ public class main extends Activity implements TextToSpeech.OnInitListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.trains);
 
-		AdView adView = (AdView) this.findViewById(R.id.adView1);
+		AdView adView = this.findViewById(R.id.adView1);
 		// Initiate a generic request to load it with an ad
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 
 		anima = AnimationUtils.loadAnimation(this, R.anim.ani);
 		slide = AnimationUtils.loadAnimation(this, R.anim.an);
-		train = (LinearLayout) findViewById(R.id.lintrain);
+		train = findViewById(R.id.lintrain);
 		train.startAnimation(slide);
 
 		ttos = new TextToSpeech(this, this);
 
-		A = (Button) findViewById(R.id.a);
-		B = (Button) findViewById(R.id.b);
-		C = (Button) findViewById(R.id.c);
-		D = (Button) findViewById(R.id.d);
-		lifeline = (ImageButton) findViewById(R.id.ddip);
-		calcButton = (ImageButton) findViewById(R.id.cal);
+		A = findViewById(R.id.a);
+		B = findViewById(R.id.b);
+		C = findViewById(R.id.c);
+		D = findViewById(R.id.d);
+		lifeline = findViewById(R.id.ddip);
+		calcButton = findViewById(R.id.cal);
 		calcButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -173,15 +173,15 @@ public class main extends Activity implements TextToSpeech.OnInitListener {
 
 			}
 		});
-		txt = (TextView) findViewById(R.id.txt_ques);
-		score = (TextView) findViewById(R.id.txt_score);
+		txt = findViewById(R.id.txt_ques);
+		score = findViewById(R.id.txt_score);
 
-		answer = (Button) findViewById(R.id.show);
+		answer = findViewById(R.id.show);
 		// Explanation and Next stay disabled until an option is picked.
 		answer.setEnabled(false);
-		Next = (Button) findViewById(R.id.next);
+		Next = findViewById(R.id.next);
 		Next.setEnabled(false);
-		progress = (TextView) findViewById(R.id.txt_goto);
+		progress = findViewById(R.id.txt_goto);
 		progress.setText("[ 1/" + totalQuestions + " ]");
 
 		// Must run after all the views above are looked up, since showQuestion() uses each of them.
@@ -386,7 +386,7 @@ public class main extends Activity implements TextToSpeech.OnInitListener {
 						new ColorDrawable(Color.TRANSPARENT));
 				dialog.setContentView(R.layout.cstm);
 
-				dialogText = (TextView) dialog.findViewById(R.id.anss);
+				dialogText = dialog.findViewById(R.id.anss);
 				// The explanation comes from the same index as the question on screen.
 				dialogText.setText(array_answer[position]);
 
@@ -445,8 +445,8 @@ public class main extends Activity implements TextToSpeech.OnInitListener {
 					dialog.getWindow().setBackgroundDrawable(
 							new ColorDrawable(Color.TRANSPARENT));
 
-					dialogText = (TextView) dialog.findViewById(R.id.ans);
-					faceIcon = (ImageView) dialog.findViewById(R.id.faceicon);
+					dialogText = dialog.findViewById(R.id.ans);
+					faceIcon = dialog.findViewById(R.id.faceicon);
 
 					// Bands over the 2-point score: under 20 uses rating 0, 20 to 39 uses rating
 					// 1, 40 and above uses rating 2. For example, 12 correct answers give 24 and
