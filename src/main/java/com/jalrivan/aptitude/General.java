@@ -69,8 +69,6 @@ public class General extends Activity implements OnInitListener {
 
 	public TextToSpeech ttos;
 
-	public int a = 0;
-
 	ImageView faceIcon;
 
 	public String[] Array_rating = {

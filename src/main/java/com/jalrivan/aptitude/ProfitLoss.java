@@ -30,7 +30,7 @@ public class ProfitLoss extends Activity implements TextToSpeech.OnInitListener
 	public Button answer,A,B,C,D,Next;
 	ImageView faceIcon;
 	public TextView progress,txt,score,dialogText;
-	public int scoreboard=0,click=0,a=0;
+	public int scoreboard=0,click=0;
 	Animation anima,slide;
 	/**
 	 * The final dialog picks an entry by score band: 0 for low, 1 for middle, 2 for high.

@@ -38,7 +38,7 @@ public class Random extends Activity implements
 	ImageButton calcButton, lifeline;
 	public Button Next, answer;
 	final Context context = this;
-	public int scoreboard = 0, click = 0, extra = 0;
+	public int scoreboard = 0, click = 0;
 	public TextView dialogText, txt, score, progress;
 	ImageView faceIcon;
 	int pos = 0,totalQuestions;

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
@@ -26,7 +25,6 @@ import com.google.android.gms.ads.AdView;
 
 public class main extends Activity implements TextToSpeech.OnInitListener {
 	public TextView score, txt, progress, dialogText;
-	SharedPreferences pref;
 	ImageView faceIcon;
 	ImageButton calcButton, lifeline;
 	public TextToSpeech ttos;
@@ -36,7 +34,7 @@ public class main extends Activity implements TextToSpeech.OnInitListener {
 	 * Each correct answer adds 2, so the most 25 questions can give is 50; the score lives only in
 	 * this field and starts at 0 with each new activity.
 	 */
-	int scoreboard = 0, highscoreboard;
+	int scoreboard = 0;
 	LinearLayout train;
 	Animation slide, anima;
 	/**
